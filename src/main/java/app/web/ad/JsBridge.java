@@ -1,0 +1,97 @@
+package app.web.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import app.web.handler.AdPageHandler;
+import app.web.common.values.ValueStrings;
+import app.web.util.DebugLog;
+import app.web.util.LogStrings;
+
+public class JsBridge {
+
+    AdPageHandler adHandler;
+    AdWebView webView;
+    Context context;
+    boolean opened = false;
+
+    public JsBridge(Context context, AdPageHandler adPageHandler, WebView webView) {
+        this.context = context;
+        this.adHandler = adPageHandler;
+        this.webView = (AdWebView) webView;
+    }
+
+    @JavascriptInterface
+    public void loadUrl(String urlString, String type) {
+
+        boolean openNative = type.equals(ValueStrings.decode("") );
+
+        DebugLog.info( "", new StringBuilder()
+                .insert( 0, LogStrings.decode("") )
+                .append( urlString ).append( ValueStrings.decode("")).append( openNative ).toString());
+
+        ((Activity) this.context).runOnUiThread( new UrlLoadTask( this, openNative, urlString ) );
+    }
+
+
+    @JavascriptInterface
+    public void resourceLoaded(boolean bl) {
+
+        DebugLog.warn( "", new StringBuilder()
+                .insert( 0, LogStrings.decode("") )
+                .append( bl ).append( ValueStrings.decode("")).append( this.adHandler.requiresResourceLoad()).toString());
+
+        ((Activity) this.context).runOnUiThread(new ResourceLoadedTask( this, bl ) );
+    }
+
+    @JavascriptInterface
+    public void close() {
+
+            try {
+                this.closeWindow();
+            }
+            catch (Exception e) {
+                // ignore failures while closing
+            }
+    }
+
+    @JavascriptInterface
+    public void controlMedia(String command) {
+        ((Activity)this.context).runOnUiThread( new MediaControlTask( this, command ) );
+    }
+
+    @JavascriptInterface
+    public void log(String string) {
+        ((Activity)this.context).runOnUiThread( new LogTask( this, string ) );
+    }
+
+    @JavascriptInterface
+    private void closeWindow() {
+        ((Activity) this.context).runOnUiThread( new ViewStateTask( this ) );
+    }
+
+    @JavascriptInterface
+    public void reward() {
+        ((Activity)this.context).runOnUiThread( new RewardTask( this ) );
+    }
+
+    public static String decode( String str ) {
+
+        int length = str.length();
+        char[] chars = new char[ length ];
+        int i = length - 1;
+        // walk backwards, alternating the two xor keys
+        while ( i >= 0 ) {
+            chars[ i ] = (char)(str.charAt( i ) ^ '#');
+            int prev = i - 1;
+            if ( prev < 0 ) {
+                break;
+            }
+            chars[ prev ] = (char)(str.charAt( prev ) ^ 0x0d);
+            i = prev - 1;
+        }
+        return new String( chars );
+    }
+}

@@ -1,0 +1,16 @@
+package app.web.ad;
+
+class MediaControlTask implements Runnable {
+    final String mediaCommand;
+    final JsBridge bridge;
+
+    @Override
+    public void run() {
+        this.bridge.adHandler.controlMedia(this.bridge.webView, this.mediaCommand);
+    }
+
+    MediaControlTask(JsBridge jsBridge, String string) {
+        this.bridge = jsBridge;
+        this.mediaCommand = string;
+    }
+}

@@ -1,0 +1,18 @@
+package app.web.ad;
+
+class ResourceLoadedTask implements Runnable {
+    final boolean loaded;
+    final JsBridge bridge;
+
+    @Override
+    public void run() {
+        if (this.bridge.adHandler.requiresResourceLoad()) {
+            this.bridge.webView.setResourceLoaded(this.loaded);
+        }
+    }
+
+    ResourceLoadedTask(JsBridge jsBridge, boolean bl) {
+        this.bridge = jsBridge;
+        this.loaded = bl;
+    }
+}

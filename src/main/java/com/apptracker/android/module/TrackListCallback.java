@@ -1,0 +1,21 @@
+package com.apptracker.android.module;
+
+import java.util.ArrayList;
+
+import app.web.page.ListResponseListener;
+
+class TrackListCallback implements ListResponseListener {
+	
+	final TrackListResponseListener owner;
+	
+	@Override
+	public void onListLoaded(ArrayList<String> headers) 
+	{
+		this.owner.loader.requestAd(this.owner.preload, this.owner.adKey, this.owner.silent);
+	}
+	
+	TrackListCallback(TrackListResponseListener owner) {
+		this.owner = owner;
+	}	
+
+}

@@ -1,0 +1,36 @@
+package com.live.will.tv.AllPlayListVideoData;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Every callback is empty, so banner loads and errors change nothing in the activity.
+ */
+class FacebookAdListener implements AdListener {
+    final AllPlayListVideoActivity activity;
+
+    FacebookAdListener(AllPlayListVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+
+    }
+
+    @Override
+    public void c(Ad ad) {
+
+    }
+
+    @Override
+    public void d(Ad ad) {
+
+    }
+
+    @Override
+    public void e(Ad ad) {
+
+    }
+}

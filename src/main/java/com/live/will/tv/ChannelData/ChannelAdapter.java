@@ -1,0 +1,90 @@
+package com.live.will.tv.ChannelData;
+
+import android.content.Context;
+import android.os.Handler;
+import android.support.v7.app.o;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.i_2;
+
+import com.live.will.tv.R;
+
+import java.util.List;
+
+/**
+ * Grid adapter for channels. It keeps the list passed in and reads it directly for the count and
+ * for clicks.
+ */
+public class ChannelAdapter extends ArrayAdapter<ChannelItem> {
+
+    List<ChannelItem> channels;
+    Context context;
+    o activity;
+    private Handler handler;
+
+    public ChannelAdapter(Context context, int resource, List<ChannelItem> objects) {
+        super(context, resource, objects);
+        this.context = context;
+        this.channels = objects;
+        // The context must be an o, or this cast throws ClassCastException.
+        activity = (o) context;
+        handler = new Handler();
+    }
+
+    @Override
+    public int getCount() {
+        return channels.size();
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+
+        ChannelItem item = getItem(position);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ViewHolder holder;
+
+        // A cell is inflated only when none is recycled. The holder stored in the view tag saves
+        // repeating the child lookups.
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.main_grid_item, null);
+            holder = new ViewHolder();
+            holder.image = (ImageView) convertView.findViewById(R.id.channel_image);
+            holder.name = (TextView) convertView.findViewById(R.id.channel_name);
+            holder.layout = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            holder.background = (RelativeLayout) convertView.findViewById(R.id.background_color);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        holder.name.setText(item.getTitle());
+        b.c.a.d_2 requestBuilder = i_2.b(context).a(item.getThumbnail());
+        requestBuilder.b(0.5f);
+        requestBuilder.j();
+        requestBuilder.b(b.c.a.d.b.b_2.ALL);
+        requestBuilder.b(R.drawable.loader_image);
+        requestBuilder.a(holder.image);
+        // A new listener is set on every bind, so a recycled cell opens the channel at its current
+        // position, not its old one.
+        holder.layout.setOnClickListener(new ChannelClickListener(this, position));
+
+        return convertView;
+
+    }
+
+    private class ViewHolder {
+        ImageView image;
+        TextView name;
+        LinearLayout layout;
+        RelativeLayout background;
+    }
+
+
+}

@@ -1,0 +1,355 @@
+package com.live.will.tv.ChannelPlayListData;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.Constant;
+import com.live.will.tv.Utility.LocationPreferences;
+import com.live.will.tv.adapter.PlayListAdapter;
+import com.startapp.android.publish.ads.banner.Banner;
+
+/**
+ * Shows the playlists of one channel, whose id arrives as the "play_list_id" extra. Ads are placed
+ * according to LocationPreferences.
+ */
+public class ChannelPlayListActivity extends android.support.v7.app.o {
+
+    static final String TAG = "ChannelPlayListActivity";
+    private AdView adView;
+    private LinearLayout fbAdsLayout;
+
+    ListView listView;
+    ProgressDialog progressDialog;
+    LocationPreferences adConfig;
+    LinearLayout admobLayout;
+    LinearLayout startAppLayout;
+    private PlayListAdapter adapter;
+    /**
+     * This is built in a field initializer, so it receives the activity before onCreate runs.
+     */
+    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
+    private com.google.android.gms.ads.g_2 interstitialAd;
+    private com.facebook.ads.h facebookBanner;
+    com.facebook.ads.l facebookInterstitial;
+    private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        b.e.a.a.c.i.m();
+        b.e.a.a.c.i.n();
+        setContentView(R.layout.activity_channel_play_list);
+        setupToolbar();
+        startAppAd.a(new StartAppListener(this));
+        adConfig = new LocationPreferences(ChannelPlayListActivity.this);
+        // initAds creates the interstitial and finds the list and ad layouts. It must run after
+        // setContentView and before showTopAd and showBottomAd, which use them.
+        initAds();
+
+        // showBottomAd uses this layout, so it has to be found first.
+        fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        facebookBanner = new com.facebook.ads.h(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.e_2.c);
+        facebookInterstitial = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_inters));
+
+        // The Leadbolt listener and key are registered only on a fresh start, not when the
+        // activity is recreated. The tracking setup below runs every time.
+        if (savedInstanceState == null) {
+            com.apptracker.android.track.d_2.a(leadboltListener);
+            com.apptracker.android.track.d_2.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+        initLeadboltTracking();
+        showTopAd();
+        showBottomAd();
+
+        Bundle extras = getIntent().getExtras();
+        // With no extras the URL ends in "&id=". If there are extras but no key, getString returns
+        // null and the URL ends in "&id=null". For id "abc" the URL is channelPlayListUrl followed
+        // by "&id=abc".
+        String channel_play_list_url = "";
+        if (extras != null) {
+            channel_play_list_url = extras.getString("play_list_id");
+        }
+        String str = Constant.channelPlayListUrl + "&id=" + channel_play_list_url;
+
+        Log.d(ChannelPlayListActivity.TAG, "channel_play_list_url : " + str);
+        loadPlayList(str);
+    }
+
+    private void loadPlayList(String url) {
+
+        // The dialog is created once and shown again on later loads.
+        if (progressDialog == null) {
+            progressDialog = Constant.createProgressDialog(ChannelPlayListActivity.this);
+            progressDialog.show();
+        } else {
+            progressDialog.show();
+        }
+        b.a.a.o<String> postRequest = new PlayListRequest(ChannelPlayListActivity.this, 1, url, new PlayListResponseListener(ChannelPlayListActivity.this),
+                new PlayListErrorListener(ChannelPlayListActivity.this));
+
+        int socketTimeout = 0;
+        b.a.a.e_2 policy = new b.a.a.e_2(socketTimeout, 1, 1.0f);
+        postRequest.a(policy);
+        b.a.a.a.l.a(ChannelPlayListActivity.this).a(postRequest);
+    }
+
+    /**
+     * Colors are assigned in a cycle. With 3 colors and 5 playlists the indexes are 0, 1, 2, 0, 1.
+     * The index wraps before it is used, so it stays in range.
+     */
+    void showChannels(PlayListInfo channelInfo) {
+        String[] arrBgColors = getResources().getStringArray(R.array.colors_grid_list);
+        int colorIndex = 0;
+        for (int i = 0; i < channelInfo.getPlayLists().size(); i++) {
+            if (colorIndex == arrBgColors.length) {
+                colorIndex = 0;
+            }
+            channelInfo.getPlayLists().get(i).color = arrBgColors[colorIndex];
+            colorIndex++;
+        }
+        // Each entry's color is set before the adapter is built from the same list.
+        adapter = new PlayListAdapter(ChannelPlayListActivity.this, R.layout.main_grid_item, channelInfo.getPlayLists());
+        listView.setAdapter(adapter);
+    }
+
+    private void initAds() {
+        interstitialAd = createInterstitial();
+        loadAdRequest();
+        listView = (ListView) findViewById(R.id.lv);
+        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
+        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+
+    }
+
+    private com.google.android.gms.ads.g_2 createInterstitial() {
+        com.google.android.gms.ads.g_2 interstitial = new com.google.android.gms.ads.g_2(this);
+        interstitial.a(getString(R.string.interstitial_full_screen));
+        interstitial.a(new InterstitialAdListener(this));
+        return interstitial;
+    }
+
+    /**
+     * Shows the interstitial only when it exists and its a() check passes.
+     */
+    final void showInterstitial() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    private void loadAdRequest() {
+        com.google.android.gms.ads.c_2.Builder adRequestBuilder = new com.google.android.gms.ads.c_2.Builder();
+        adRequestBuilder.c("android_studio:ad_template");
+        com.google.android.gms.ads.c_2 adRequest = adRequestBuilder.a();
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every item, including unknown ones, returns true.
+        int id = item.getItemId();
+        switch (id) {
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            case R.id.channel_id:
+
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="));
+                startActivity(browserIntent);
+
+                return true;
+            case R.id.conatc_id:
+
+                Intent mailIntent = new Intent(Intent.ACTION_SEND);
+                mailIntent.setType("message/rfc822");
+                mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.to_mail)});
+                // If no mail app can take the intent, a short toast is shown instead.
+                try {
+                    startActivity(Intent.createChooser(mailIntent, "Send mail..."));
+                } catch (android.content.ActivityNotFoundException ex) {
+                    Toast.makeText(ChannelPlayListActivity.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.rate_id:
+
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                // If no app handles the market scheme, this falls back to the store's web page.
+                try {
+                    startActivity(myAppLinkToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+
+                break;
+        }
+        return true;
+    }
+
+    /**
+     * The top ad follows getLocationSix. "noad" and unknown values do nothing. For "admob", the
+     * interstitial is shown later from ReloadAdListener.
+     */
+    private void showTopAd() {
+        if (adConfig.getLocationSix().equals("admob")) {
+            interstitialAd.a(new ReloadAdListener(this));
+        } else if (adConfig.getLocationSix().equals("startapp")) {
+            b.e.a.a.c.i.b(this);
+        } else if (adConfig.getLocationSix().equals("leadbolt")) {
+            showLeadboltAd();
+        } else if (adConfig.getLocationSix().equals(getResources().getString(R.string.fb_ads))) {
+            showFacebookInterstitial();
+        } else if (adConfig.getLocationSix().equals("noad")) {
+        }
+    }
+
+    /**
+     * The bottom ad follows getLocationSeven, and each branch makes at most one ad layout visible.
+     * Unknown values leave the layouts as they are.
+     */
+    private void showBottomAd() {
+        if (adConfig.getLocationSeven().equals("admob")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.VISIBLE);
+            fbAdsLayout.setVisibility(View.GONE);
+            loadAdmobBanner();
+        } else if (adConfig.getLocationSeven().equals("startapp")) {
+            startAppLayout.setVisibility(View.VISIBLE);
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.GONE);
+            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            startAppBanner.c();
+        } else if (adConfig.getLocationSeven().equals("leadbolt")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.GONE);
+        } else if (adConfig.getLocationSeven().equals(getResources().getString(R.string.fb_ads))) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.VISIBLE);
+            showFacebookBanner();
+        } else if (adConfig.getLocationSeven().equals("noad")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+        }
+    }
+
+    private void showFacebookInterstitial() {
+        facebookInterstitial.a(new FacebookInterstitialListener(this));
+        facebookInterstitial.a();
+    }
+
+    private void showFacebookBanner() {
+        // The banner is added to the layout before its listener is set and a() is called.
+        fbAdsLayout.addView(facebookBanner);
+        facebookBanner.setAdListener(new FacebookBannerListener(this));
+        facebookBanner.a();
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // adView stays null unless the admob banner was loaded.
+        if (adView != null) {
+            adView.c();
+        }
+        startAppAd.q();
+
+    }
+
+    public void loadAdmobBanner() {
+        adView = (AdView) findViewById(R.id.adView);
+
+        // To bring this Banner to the front
+        adView.bringToFront();
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
+        adView.a(adRequest);
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is handled before super.onPause. The StartApp call comes after it.
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+        startAppAd.r();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ad objects are released before super.onDestroy. Each one is checked for null in case it
+        // was never created.
+        if (facebookInterstitial != null) {
+            facebookInterstitial.b();
+        }
+        if (facebookBanner != null) {
+            facebookBanner.b();
+        }
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Called from StartAppListener. It acts only while location six is still "startapp".
+     */
+    final void showStartAppInterstitial() {
+        if (adConfig.getLocationSix().equals("startapp")) {
+            startAppAd.a(new StartAppAdListener(this));
+        }
+    }
+
+    private void setupToolbar() {
+        // The toolbar comes from the content view, so this must run after setContentView.
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        a(toolbar);
+        j().c(false);
+        j().b(true);
+    }
+
+    private void initLeadboltTracking() {
+        com.apptracker.android.track.d_2.j();
+        com.apptracker.android.track.d_2.c(this, "inapp");
+    }
+
+    /**
+     * Called both from showTopAd and from ShowLeadboltRunnable.
+     */
+    final void showLeadboltAd() {
+        com.apptracker.android.track.d_2.b(this, "inapp");
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.live.will.tv.ChannelPlayListData;
+
+/**
+ * All three callbacks do nothing. This listener is passed to the interstitial when
+ * createInterstitial builds it.
+ */
+class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+    final ChannelPlayListActivity activity;
+
+    InterstitialAdListener(ChannelPlayListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void d() {
+    }
+}

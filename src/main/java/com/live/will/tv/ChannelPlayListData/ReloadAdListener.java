@@ -1,0 +1,17 @@
+package com.live.will.tv.ChannelPlayListData;
+
+class ReloadAdListener extends com.google.android.gms.ads.a_2 {
+    final ChannelPlayListActivity activity;
+
+    ReloadAdListener(ChannelPlayListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the interstitial. showTopAd passes this listener under the "admob" setting.
+     */
+    @Override
+    public void d() {
+        activity.showInterstitial();
+    }
+}

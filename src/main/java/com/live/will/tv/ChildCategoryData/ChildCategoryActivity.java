@@ -1,0 +1,345 @@
+package com.live.will.tv.ChildCategoryData;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.o;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.apptracker.android.track.d;
+import com.facebook.ads.e;
+import com.facebook.ads.h;
+import com.facebook.ads.l;
+import com.google.android.gms.ads.AdView;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.LocationPreferences;
+import com.live.will.tv.adapter.ChildCategoryAdapter;
+import com.startapp.android.publish.ads.banner.Banner;
+
+import java.util.List;
+
+/**
+ * Lists the child categories passed in the launching intent, and shows an interstitial and a
+ * banner picked by placement five and placement seven in LocationPreferences.
+ */
+public class ChildCategoryActivity extends o {
+
+    private Toolbar toolbar;
+    private ListView listView;
+    private ChildCategoryAdapter adapter;
+    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    private b.b.a.b.c leadboltListener = new LeadboltCallback(this);
+    LocationPreferences adConfig;
+    private AdView adView;
+    private com.google.android.gms.ads.g admobInterstitial;
+    l facebookInterstitial;
+    LinearLayout startAppLayout, admobLayout;
+    private LinearLayout facebookAdsLayout;
+    private h facebookBanner;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b.e.a.a.c.i.m();
+        b.e.a.a.c.i.n();
+        setContentView(R.layout.activity_child_category);
+        Log.d("child_category", "true");
+
+        setupToolbar();
+
+        startAppSdk.a(new CategoryLoadListener(this));
+
+
+        listView = (ListView) findViewById(R.id.lv);
+
+        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
+        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+        facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        facebookBanner = new h(this, getResources().getString(R.string.facebook_banner), e.c);
+        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        adConfig = new LocationPreferences(this);
+        // createInterstitial must run before requestInterstitial and loadFullScreenAd, because
+        // both use admobInterstitial without a null check.
+        admobInterstitial = createInterstitial();
+        requestInterstitial();
+
+        // This runs only on a fresh start, not when the activity is rebuilt from saved state, so
+        // these two calls happen once per launch.
+        if (savedInstanceState == null) {
+            d.a(leadboltListener);
+            d.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+
+        startTracking();
+
+        //Loading the advertisement part
+        loadFullScreenAd();
+        showBannerAd();
+
+        // Precondition: the intent extras hold a List<ChildCategory> under "child_category".
+        Bundle bundle = getIntent().getExtras();
+        List<ChildCategory> child_list = (List<ChildCategory>) bundle.getSerializable("child_category");
+
+        showChildCategories(child_list);
+    }
+
+    private com.google.android.gms.ads.g createInterstitial() {
+        com.google.android.gms.ads.g interstitial = new com.google.android.gms.ads.g(this);
+        interstitial.a(getString(R.string.interstitial_full_screen));
+        interstitial.a(new InterstitialAdListener(this));
+
+        return interstitial;
+    }
+
+    /**
+     * Shows the AdMob interstitial when it is ready.
+     */
+    final void showInterstitial() {
+        // Does nothing when the interstitial is null or a() returns false, so callers need no
+        // checks of their own.
+        if (admobInterstitial != null && admobInterstitial.a()) {
+            admobInterstitial.b();
+        }
+
+    }
+
+    private void requestInterstitial() {
+        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.Builder()
+                .c("android_studio:ad_template").a();
+        admobInterstitial.a(adRequest);
+    }
+
+    private void loadFullScreenAd() {
+        // Placement five picks the interstitial network. "noad" and any unrecognised value load
+        // nothing. The Facebook value comes from the fb_ads string resource, not a literal.
+        if (adConfig.getLocationFive().equals("admob")) {
+            // Only the admob branch attaches InterstitialReloadListener, which calls
+            // showInterstitial from its d() callback.
+            admobInterstitial.a(new InterstitialReloadListener(this));
+
+        } else if (adConfig.getLocationFive().equals("startapp")) {
+            b.e.a.a.c.i.b(this);
+
+        } else if (adConfig.getLocationFive().equals("leadbolt")) {
+            showLeadboltAd();
+        } else if (adConfig.getLocationFive().equals(this.getResources().getString(R.string.fb_ads))) {
+            loadFacebookInterstitial();
+        } else if (adConfig.getLocationFive().equals("noad")) {
+
+        }
+    }
+
+    private void showBannerAd() {
+        // Placement seven picks the banner, and each branch sets the ad layouts so only the chosen
+        // one is shown. Leadbolt hides all three. An unrecognised value leaves the layouts as
+        // inflated.
+        if (adConfig.getLocationSeven().equals("admob")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.VISIBLE);
+            facebookAdsLayout.setVisibility(View.GONE);
+            loadAdmobBanner();
+        } else if (adConfig.getLocationSeven().equals("startapp")) {
+            startAppLayout.setVisibility(View.VISIBLE);
+            admobLayout.setVisibility(View.GONE);
+            facebookAdsLayout.setVisibility(View.GONE);
+            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            startAppBanner.c();
+        } else if (adConfig.getLocationSeven().equals("leadbolt")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            facebookAdsLayout.setVisibility(View.GONE);
+        } else if (adConfig.getLocationSeven().equals(this.getResources().getString(R.string.fb_ads))) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            facebookAdsLayout.setVisibility(View.VISIBLE);
+            loadFacebookBanner();
+        } else if (adConfig.getLocationSeven().equals("noad")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+        }
+    }
+
+    private void loadFacebookBanner() {
+
+        // A View can have only one parent, so this must run at most once per activity instance.
+        facebookAdsLayout.addView(facebookBanner);
+        facebookBanner.setAdListener(new FacebookBannerListener(this));
+
+        facebookBanner.a();
+    }
+
+    private void loadFacebookInterstitial() {
+        facebookInterstitial.a(new FacebookInterstitialListener(this));
+        facebookInterstitial.a();
+    }
+
+    private void showChildCategories(List<ChildCategory> child_list) {
+        // Colours cycle through colors_grid_list. With 3 colours and 5 items, the items get
+        // colours 0, 1, 2, 0, 1. An empty list gets no colours and an empty adapter.
+        String[] arr = getResources().getStringArray(R.array.colors_grid_list);
+        int k = 0;
+        for (int i = 0; i < child_list.size(); i++) {
+
+            if (k == arr.length) {
+                k = 0;
+            }
+
+            // Writes into the caller's own ChildCategory objects before the adapter sees them.
+            child_list.get(i).color = arr[k];
+            k++;
+        }
+        adapter = new ChildCategoryAdapter(this, R.layout.main_grid_item, child_list);
+        listView.setAdapter(adapter);
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        switch (id) {
+
+            case R.id.rate_id:
+                Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(myAppLinkToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName())));
+                }
+                break;
+
+            case R.id.conatc_id:
+                Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                // The message/rfc822 type keeps the chooser to apps that handle mail. The
+                // recipient comes from to_mail.
+                emailIntent.setType("message/rfc822");
+                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.to_mail)});
+                try {
+                    startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+                } catch (android.content.ActivityNotFoundException ex) {
+                    Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+            case R.id.channel_id:
+
+                Intent intent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/developer?id=" + ""));
+                startActivity(intent);
+                break;
+
+            // The toolbar home item behaves like Back.
+            case android.R.id.home:
+                onBackPressed();
+
+        }
+        // Returns true for every id, listed or not, so no item reaches the superclass handler.
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // adView is set only by loadAdmobBanner, which runs only when placement seven is admob.
+        // Otherwise it stays null.
+        if (adView != null) {
+            adView.c();
+        }
+        startAppSdk.q();
+    }
+
+    /**
+     * AdmobLoading banner on onCreat()
+     */
+    public void loadAdmobBanner() {
+
+        adView = (AdView) findViewById(R.id.adView);
+        adView.bringToFront();
+        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.Builder().a();
+        adView.a(adRequest);
+
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is paused before super.onPause(), mirroring onResume, which resumes it after
+        // super.onResume().
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+        startAppSdk.r();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if (facebookInterstitial != null) {
+            facebookInterstitial.b();
+        }
+
+        if (facebookBanner != null) {
+            facebookBanner.b();
+        }
+
+        // adView may be null here, as in onResume.
+        if (adView != null) {
+            adView.a();
+        }
+
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    final void loadStartAppAd() {
+        // Acts only when placement five is startapp. CategoryLoadListener.b() calls this.
+        if (adConfig.getLocationFive().equals("startapp")) {
+            startAppSdk.a(new StartAppListener(this));
+        }
+    }
+
+    private void setupToolbar() {
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+
+        a(toolbar);
+        j().c(false);
+        j().b(true);
+
+    }
+
+    private void startTracking() {
+        d.j();
+        d.c(this, "inapp");
+    }
+
+    /**
+     * Called from loadFullScreenAd and from LeadboltCheckTask.
+     */
+    final void showLeadboltAd() {
+        d.b(this, "inapp");
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.live.will.tv.ChildCategoryData;
+
+/**
+ * Attached by createInterstitial. All three callbacks are empty, so its events are ignored.
+ */
+class InterstitialAdListener extends com.google.android.gms.ads.a {
+    final ChildCategoryActivity activity;
+
+
+    InterstitialAdListener(ChildCategoryActivity childCategoryActivity) {
+        activity = childCategoryActivity;
+    }
+
+
+    @Override
+    public void a(int code) {
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.live.will.tv;
+
+import com.google.android.gms.ads.a_2;
+
+class DashAdCloseListener extends a_2 {
+    final ExoplayerDash dash;
+
+    DashAdCloseListener(ExoplayerDash dash) {
+        this.dash = dash;
+    }
+
+    /**
+     * d shows the interstitial through dash.showInterstitialAd.
+     */
+    @Override
+    public void d() {
+
+        dash.showInterstitialAd();
+    }
+}

@@ -1,0 +1,17 @@
+package com.live.will.tv.ExoPlayerData;
+
+class AdmobAdListener extends com.google.android.gms.ads.a_2 {
+  final ExoPlayerFullScreen screen;
+
+ AdmobAdListener(ExoPlayerFullScreen activity) {
+    screen=activity;
+  }
+
+  /**
+   * Shows the interstitial through the activity's null-checked helper.
+   */
+  @Override
+  public void d() {
+    screen.showInterstitialIfReady();
+  }
+}

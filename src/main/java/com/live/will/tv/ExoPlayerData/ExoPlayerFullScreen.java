@@ -1,0 +1,342 @@
+package com.live.will.tv.ExoPlayerData;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.support.v7.app.o;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import b.d.b.a.D;
+import b.d.b.a.i_2;
+import b.d.b.a.j.m;
+import b.d.b.a.j.q;
+import b.d.b.a.k.z;
+
+import com.apptracker.android.track.d_2;
+import com.facebook.ads.l;
+import com.google.android.exoplayer2.ui.PlaybackControlView;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.gms.ads.c_2;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.LocationPreferences;
+
+/**
+ * Plays the stream from the "url" extra. isFullscreen starts true, so the first onResume moves the
+ * player view into the fullscreen dialog.
+ */
+public class ExoPlayerFullScreen extends o {
+
+    Handler handler = new Handler();
+    private static final String TAG = ExoPlayerFullScreen.class.getSimpleName();
+    SimpleExoPlayerView playerView;
+    /* window and position */
+    private final String resumeWindowKey = "resumeWindow";
+    private final String resumePositionKey = "resumePosition";
+    private final String playerFullscreenKey = "playerFullscreen";
+    b.d.b.a.g.j mediaSource;
+    ProgressBar progressBar;
+    FrameLayout mediaFrame;
+    /**
+     * Both resume fields start at 0 and are overwritten from saved state or by onPause. initPlayer
+     * passes them to the player before setting the source.
+     */
+    private int resumeWindowIndex;
+    private long resumePosition;
+    boolean isFullscreen = true;
+    private Dialog fullscreenDialog;
+    private ImageView fullscreenIcon;
+    private FrameLayout fullscreenButton;
+    protected PowerManager.WakeLock wakeLock;
+    l facebookInterstitial;
+    private com.google.android.gms.ads.g_2 interstitialAd;
+    LocationPreferences adSettings;
+    String url = "";
+
+    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        b.e.a.a.c.i.m();
+        b.e.a.a.c.i.n();
+
+        setContentView(R.layout.activity_exo_player_full_screen);
+        PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        // Acquired with no timeout, so the screen stays bright until onDestroy releases it.
+        wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        wakeLock.acquire();
+
+        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+
+        startAppAd.a(new StartAppListener(this));
+
+        progressBar = findViewById(R.id.progress_bar);
+        mediaFrame = findViewById(R.id.main_media_frame);
+
+        adSettings = new LocationPreferences(this);
+
+        interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+
+        // The Leadbolt listener and key are registered only on first creation, not when the
+        // activity is recreated.
+        if (savedInstanceState == null) {
+            d_2.a(leadboltListener);
+            d_2.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+
+        initAppTracker();
+        setupAds();
+
+        // If there are no extras, url stays the empty string it was declared with.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            url = bundle.getString("url");
+            Log.d(TAG, "player_url : " + url);
+        }
+
+        // Restoring here is early enough because the player is not built until onResume.
+        if (savedInstanceState != null) {
+            resumeWindowIndex = savedInstanceState.getInt(resumeWindowKey);
+            resumePosition = savedInstanceState.getLong(resumePositionKey);
+            isFullscreen = savedInstanceState.getBoolean(playerFullscreenKey);
+        }
+    }
+
+    private com.google.android.gms.ads.g_2 createInterstitialAd() {
+        com.google.android.gms.ads.g_2 interstitialAd = new com.google.android.gms.ads.g_2(this);
+
+        // Defined in res/values/strings.xml
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+
+        interstitialAd.a(new InterstitialAdListener(this));
+
+        return interstitialAd;
+    }
+
+    /**
+     * The null check covers calls that arrive before onCreate has assigned the ad.
+     */
+    final void showInterstitialIfReady() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    private void loadInterstitialAd() {
+        c_2.Builder builder = new c_2.Builder();
+        builder.c("android_studio:ad_template");
+        c_2 adRequest = builder.a();
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Saves the values onPause last captured, so a recreated activity resumes at the same
+        // window and position.
+        outState.putInt(resumeWindowKey, resumeWindowIndex);
+        outState.putLong(resumePositionKey, resumePosition);
+        outState.putBoolean(playerFullscreenKey, isFullscreen);
+        super.onSaveInstanceState(outState);
+    }
+
+    private void createFullScreenDialog() {
+
+        // The activity is passed twice: once as the owner the dialog calls back on Back, and once
+        // as the context.
+        fullscreenDialog = new FullScreenDialog(this, this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
+    /**
+     * The player view must be removed from its current parent before addContentView, because a
+     * view can have only one parent.
+     */
+    final void enterFullScreen() {
+
+        ((ViewGroup) playerView.getParent()).removeView(playerView);
+        fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_skrink));
+        isFullscreen = true;
+
+        fullscreenDialog.show();
+    }
+
+    /**
+     * Leaving fullscreen finishes the activity, so the player is never shown inline.
+     */
+    final void exitFullScreen() {
+
+        ((ViewGroup) playerView.getParent()).removeView(playerView);
+        isFullscreen = false;
+        fullscreenDialog.dismiss();
+        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_expand));
+        finish();
+    }
+
+    /**
+     * Needs playerView already found, and the controller layout must contain exo_fullscreen_icon
+     * and exo_fullscreen_button.
+     */
+    private void initFullScreenButton() {
+
+        PlaybackControlView controlView = playerView.findViewById(R.id.exo_controller);
+        fullscreenIcon = controlView.findViewById(R.id.exo_fullscreen_icon);
+        fullscreenButton = controlView.findViewById(R.id.exo_fullscreen_button);
+        fullscreenButton.setOnClickListener(new FullScreenClickListener(this));
+    }
+
+    /**
+     * Builds a new player on every onResume; onPause calls a() on the previous one. mediaSource
+     * must already be set.
+     */
+    private void initPlayer() {
+        // 1. Create a default TrackSelector
+        m bandwidthMeter = new m();
+
+        b.d.b.a.i.a_2.Factory videoTrackSelectionFactory =
+                new b.d.b.a.i.a_2.Factory(bandwidthMeter);
+
+        // 2. Create the player
+        b.d.b.a.i.d_2 trackSelector =
+                new b.d.b.a.i.d_2(videoTrackSelectionFactory);
+        b.d.b.a.e_2 loadControl = new b.d.b.a.e_2();
+
+        D player =
+                i_2.a(new b.d.b.a.f_2(this), trackSelector, loadControl);
+
+        playerView.setPlayer(player);
+
+        player.a(new PlayerEventListener(this));
+
+        // The seek to the saved window and position happens before the source is handed over.
+        boolean haveResumePosition = resumeWindowIndex != -1;
+        if (haveResumePosition) {
+            playerView.getPlayer().a(resumeWindowIndex, resumePosition);
+        }
+        playerView.getPlayer().a(mediaSource);
+        playerView.getPlayer().b(true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // The view lookup, dialog, button and media source are created once; later resumes only
+        // rebuild the player.
+        if (playerView == null) {
+            playerView = findViewById(R.id.exoplayer);
+
+            createFullScreenDialog();
+            initFullScreenButton();
+
+            String userAgent = z.a(this, getApplicationContext().getApplicationInfo().packageName);
+            // Connect and read timeouts are both 8000 ms.
+            q httpDataSourceFactory =
+                    new q(
+                            userAgent,
+                            null /* listener */,
+                            8000 /* conn timeout */,
+                            8000 /* read timeout */,
+                            true);
+            b.d.b.a.j.o defaultDataSourceFactory =
+                    new b.d.b.a.j.o(this, null, httpDataSourceFactory);
+            Uri uri = Uri.parse(url);
+            mediaSource = new b.d.b.a.g.c.j(uri, defaultDataSourceFactory, 1, null, null);
+        }
+
+        initPlayer();
+
+        // onPause dismissed the dialog, so each resume moves the view back into it and shows it
+        // again.
+        if (isFullscreen) {
+            ((ViewGroup) playerView.getParent()).removeView(playerView);
+            fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            fullscreenIcon.setImageDrawable(a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_skrink));
+            fullscreenDialog.show();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        if (playerView != null && playerView.getPlayer() != null) {
+            resumeWindowIndex = playerView.getPlayer().Z();
+            // Negative positions are clamped, so for example -1 is stored as 0.
+            resumePosition = Math.max(0, playerView.getPlayer().aa());
+            playerView.getPlayer().a();
+        }
+
+        // The dialog is dismissed here and shown again in onResume if isFullscreen is still true.
+        if (fullscreenDialog != null)
+            fullscreenDialog.dismiss();
+    }
+
+    /**
+     * The network is chosen by getLocationFour. "noad" and any unmatched value set up no ad.
+     */
+    private void setupAds() {
+        if (adSettings.getLocationFour().equals("admob")) {
+            interstitialAd.a(new AdmobAdListener(this));
+        } else if (adSettings.getLocationFour().equals("startapp")) {
+
+            b.e.a.a.c.i.b(this);
+
+        } else if (adSettings.getLocationFour().equals("leadbolt")) {
+            showLeadboltAd();
+
+        } else if (adSettings.getLocationFour().equals(getResources().getString(R.string.fb_ads))) {
+            loadFacebookAd();
+        } else if (adSettings.getLocationFour().equals("noad")) {
+
+        }
+    }
+
+    private void loadFacebookAd() {
+        facebookInterstitial.a(new FacebookAdListener(this));
+
+        facebookInterstitial.a();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (facebookInterstitial != null) facebookInterstitial.b();
+        // Pairs with acquire in onCreate.
+        wakeLock.release();
+        super.onDestroy();
+    }
+
+    /**
+     * Registers the lifecycle listener only while startapp is still the selected network.
+     */
+    final void loadStartAppAd() {
+        if (adSettings.getLocationFour().equals("startapp")) {
+            startAppAd.a(new AdLifecycleListener(this));
+        }
+    }
+
+    private void initAppTracker() {
+        d_2.j();
+        d_2.c(this, "inapp");
+    }
+
+    final void showLeadboltAd() {
+        d_2.b(this, "inapp");
+    }
+
+    /**
+     * This is initialized at construction, so it is ready before onCreate registers it.
+     */
+    private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
+
+}

@@ -1,0 +1,25 @@
+package com.live.will.tv.ExoPlayerData;
+
+/**
+ * All three callbacks do nothing; setupAds may attach AdmobAdListener separately.
+ */
+class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+  final ExoPlayerFullScreen screen;
+
+  InterstitialAdListener(ExoPlayerFullScreen activity) {
+    screen=activity;
+  }
+
+  @Override
+  public void d() {
+  }
+
+
+  @Override
+  public void a(int code) {
+  }
+
+  @Override
+  public void a() {
+  }
+}

@@ -1,0 +1,303 @@
+package com.live.will.tv;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import b.d.b.a.i_2;
+
+import com.google.android.exoplayer2.ui.PlaybackControlView;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
+
+/**
+ * Plays a progressive stream from the intent extra "url", using the same layout as ExoplayerDash.
+ * Playback window, position and the fullscreen flag survive recreation through the saved-state
+ * bundle.
+ */
+public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
+    private static final String logTag = ExoPlayerFullScreen.class.getSimpleName();
+    private int resumeWindowIndex;
+    private long resumePosition;
+    private final String resumeWindowKey = "resumeWindow";
+    private final String resumePositionKey = "resumePosition";
+    private final String playerFullscreenKey = "playerFullscreen";
+    private Dialog fullscreenDialog;
+    private ImageView fullscreenIcon;
+    private FrameLayout fullscreenButton;
+    ProgressBar progressBar;
+    FrameLayout mainMediaFrame;
+    private com.google.android.gms.ads.g_2 interstitialAd;
+    protected PowerManager.WakeLock wakeLock;
+    com.facebook.ads.l facebookInterstitial;
+    com.live.will.tv.Utility.LocationPreferences locationPreferences;
+    SimpleExoPlayerView playerView;
+    b.d.b.a.g.j mediaSource;
+    /**
+     * Starts true, so onResume moves the player into the fullscreen dialog on first launch.
+     */
+    boolean playerFullscreen = true;
+    String playerUrl = "";
+    Handler handler = new Handler();
+    b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
+    private b.b.a.b.c_2 trackerCallback = new Mp4LeadboltCallback(this);
+
+    @Override
+    protected void
+    onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        adHelper.m();
+        adHelper.n();
+        setContentView(R.layout.activity_exoplayer_dash);
+        android.os.PowerManager pm;
+        pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
+        // Screen-bright wake lock, acquired without a timeout and held until onDestroy releases
+        // it.
+        wakeLock = pm.newWakeLock(android.os.PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        wakeLock.acquire();
+        facebookInterstitial = new com.facebook.ads
+                .l(this, getResources().getString(R.string.facebook_inters));
+        adHelper.a(new Mp4PlayerListener(this));
+        progressBar = findViewById(R.id.progress_bar);
+        mainMediaFrame = findViewById(R.id.main_media_frame);
+        locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
+        // Must come before loadAdRequest and loadAds, which both use interstitialAd.
+        interstitialAd = createInterstitialAd();
+        loadAdRequest();
+        // The tracker callback and key are registered only on first creation, not when the
+        // activity is recreated from saved state.
+        if (bundle == null) {
+            com.apptracker.android.track.d_2.a(trackerCallback);
+            com.apptracker.android.track.d_2
+                    .a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+        initAppTracker();
+        loadAds();
+        Bundle bundle1 = getIntent().getExtras();
+        if (bundle1 != null) {
+            playerUrl = bundle1.getString("url");
+            Log.d(logTag, "player_url : " + playerUrl);
+        }
+        // Restore state (fullscreen mode)
+        if (bundle != null) {
+            // Read here and used later by initPlayer and onResume, which run after onCreate.
+            resumeWindowIndex = bundle.getInt(resumeWindowKey);
+            resumePosition = bundle.getLong(resumePositionKey);
+            playerFullscreen = bundle.getBoolean(playerFullscreenKey);
+        }
+    }
+
+    private com.google.android.gms.ads.g_2 createInterstitialAd() {
+        com.google.android.gms.ads.g_2 interstitialAd1;
+        interstitialAd1 = new com.google.android.gms.ads.g_2(this);
+        interstitialAd1.a(getString(R.string.interstitial_full_screen));
+        interstitialAd1.a(new Mp4AdListener(this));
+        return interstitialAd1;
+    }
+
+    // Make sure the Ad is loaded before attempting to show it
+    final void showInterstitialAd() {
+        if (interstitialAd != null && interstitialAd.a())
+            interstitialAd.b();
+    }
+
+    private void loadAdRequest() {
+        com.google.android.gms.ads.c_2.Builder builder;
+        builder = new com.google.android.gms.ads.c_2.Builder();
+        builder.c("android_studio:ad_template");
+        com.google.android.gms.ads.c_2 adRequest = builder.a();
+        interstitialAd.a(adRequest);
+    }
+
+    /**
+     * Saves the values onPause last read from the player, plus the fullscreen flag.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        bundle.putInt(resumeWindowKey, resumeWindowIndex);
+        bundle.putLong(resumePositionKey, resumePosition);
+        bundle.putBoolean(playerFullscreenKey, playerFullscreen);
+        super.onSaveInstanceState(bundle);
+    }
+
+    // Fullscreen
+    private void createFullscreenDialog() {
+        fullscreenDialog = new Mp4BackDialog(this, this,
+                android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
+    /**
+     * The view must leave its current parent first, because Android rejects adding a view that
+     * already has one.
+     */
+    final void enterFullscreen() {
+        // Remove the player from the view hierarchy
+        ((ViewGroup)playerView.getParent()).removeView(playerView);
+        // Add the player to the fullscreen dialog
+        fullscreenDialog.addContentView(playerView,
+                new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+        // Change the fullscreen icon
+        fullscreenIcon.setImageDrawable(
+                a.b.f.a.a_2
+                        .a(this, R.drawable.ic_fullscreen_skrink));
+        playerFullscreen = true;
+        // Show the fullscreen dialog
+        fullscreenDialog.show();
+    }
+
+    /**
+     * Leaving fullscreen also finishes the activity.
+     */
+    final void exitFullscreen() {
+        // Remove the player from the fullscreen dialog
+        ((ViewGroup)playerView.getParent()).removeView(playerView);
+        playerFullscreen = false;
+        // Hide the fullscreen dialog
+        fullscreenDialog.dismiss();
+        // Change the fullscreen icon
+        fullscreenIcon.setImageDrawable(
+                a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_expand));
+        this.finish();
+    }
+
+    /**
+     * Needs playerView set. The icon and button are looked up inside the playback controls view.
+     */
+    private void initFullscreenButton() {
+        PlaybackControlView setup_view;
+        setup_view = playerView.findViewById(R.id.exo_controller);
+        fullscreenIcon = setup_view.findViewById(R.id.exo_fullscreen_icon);
+        fullscreenButton = setup_view.findViewById(R.id.exo_fullscreen_button);
+        fullscreenButton.setOnClickListener(new Mp4ClickListener(this));
+    }
+
+    /**
+     * Called on every onResume, so a new player is built each time.
+     */
+    private void initPlayer() {
+        b.d.b.a.j.m bandwidthMeter = new b.d.b.a.j.m();
+        b.d.b.a.i.a_2.Factory tab_fact;
+        tab_fact = new b.d.b.a.i.a_2.Factory(bandwidthMeter);
+        b.d.b.a.i.d_2 trackSelector;
+        trackSelector = new b.d.b.a.i.d_2(tab_fact);
+        b.d.b.a.e_2 loadControl = new b.d.b.a.e_2();
+        b.d.b.a.D simplePlayer;
+        simplePlayer = i_2.a(new b.d.b.a.f_2(this),
+                trackSelector, loadControl);
+        playerView.setPlayer(simplePlayer);
+        simplePlayer.a(new Mp4PlayerEventListener(this));
+        boolean haveResumePosition = (resumeWindowIndex != -1);
+        if (haveResumePosition)
+            playerView.getPlayer().a(resumeWindowIndex, resumePosition);
+        playerView.getPlayer().a(mediaSource);
+        playerView.getPlayer().b(true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Views, dialog and media source are built once, on the first resume; later resumes reuse
+        // them.
+        if (playerView == null) {
+            playerView = findViewById(R.id.exoplayer);
+            // Create fullscreen dialog and buttons
+            createFullscreenDialog();
+            initFullscreenButton();
+            // The user agent is built from the package name here, not from a fixed string as in
+            // ExoplayerDash.
+            String userAgent = b.d.b.a.k.z.a(this,
+                    getApplicationContext().getApplicationInfo().packageName);
+            boolean allowCrossProtocolRedirects = true;
+            b.d.b.a.j.q httpFactory;
+            b.d.b.a.j.o dataSourceFactory;
+            // Cross-protocol redirects are allowed for this source.
+            httpFactory = new b.d.b.a.j.q(userAgent, null, 8000, 8000, allowCrossProtocolRedirects);
+            dataSourceFactory = new b.d.b.a.j.o(this, null, httpFactory);
+            Uri mediaSourceUri = Uri.parse(playerUrl);
+            mediaSource = new b.d.b.a.g.h(mediaSourceUri, dataSourceFactory,
+                    new b.d.b.a.d.c_2(), null, null);
+        }
+        initPlayer();
+        // Redoes enterFullscreen's steps after onPause dismissed the dialog. The player is
+        // detached from whatever parent it has before it is added again.
+        if (playerFullscreen) {
+            ((ViewGroup)playerView.getParent()).removeView(playerView);
+            fullscreenDialog.addContentView(playerView,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT));
+            fullscreenIcon.setImageDrawable(a.b.f.a.a_2
+                    .a(this, R.drawable.ic_fullscreen_skrink));
+            fullscreenDialog.show();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if ((playerView != null) && (playerView.getPlayer() != null)) {
+            resumeWindowIndex = playerView.getPlayer().Z();
+            // A negative position is stored as 0.
+            resumePosition = Math.max(0, playerView.getPlayer().aa());
+            playerView.getPlayer().a();
+        }
+        // onResume shows the dialog again while playerFullscreen is still true.
+        if (fullscreenDialog != null) fullscreenDialog.dismiss();
+    }
+
+    /**
+     * Picks the ad network from getLocationFour: "admob", "startapp", "leadbolt", the fb_ads
+     * string or "noad". Any other value loads no ad.
+     */
+    private void loadAds() {
+        if (locationPreferences.getLocationFour().equals("admob"))
+            interstitialAd.a(new Mp4AdCloseListener(this));
+        else if (locationPreferences.getLocationFour().equals("startapp"))
+            adHelper.b(this);
+        else if (locationPreferences.getLocationFour().equals("leadbolt"))
+            showLeadboltAd();
+        else if (locationPreferences.getLocationFour().equals(getResources()
+                .getString(R.string.fb_ads)))
+            loadFacebookAd();
+        else if (locationPreferences.getLocationFour().equals("noad")) {}
+    }
+
+
+    private void loadFacebookAd() {
+        facebookInterstitial.a(new Mp4FacebookAdListener(this));
+        facebookInterstitial.a();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (facebookInterstitial != null) facebookInterstitial.b();
+        // Balances the acquire in onCreate.
+        wakeLock.release();
+        super.onDestroy();
+    }
+
+    final void loadStartAppAd() {
+        // Only when StartApp is the configured ad network
+        if (locationPreferences.getLocationFour().equals("startapp"))
+            adHelper.a(new Mp4PlayerStateListener(this));
+    }
+
+    private void initAppTracker() {
+        com.apptracker.android.track.d_2.j();
+        com.apptracker.android.track.d_2.c(this, "inapp");
+    }
+
+    final void showLeadboltAd() {
+        com.apptracker.android.track.d_2.b(this, "inapp");
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.live.will.tv.Fragments;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.BottomNavigationView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.c.a.i_2;
+
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.Constant;
+import com.live.will.tv.Utility.LocationPreferences;
+
+public class BottomTabs extends android.support.v7.app.o {
+    LocationPreferences settings;
+    android.support.v7.app.a_2 actionBar;
+    ProgressDialog progressDialog;
+    /**
+     * Empty defaults let NavigationListener bundle these before splash info arrives.
+     */
+    String splashId = "", splashTime = "", splashDetail = "", splashImage = ""
+            , splashButtonLink = "", splashHeading = "";
+    private Handler handler;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // start app
+        b.e.a.a.c.j.a(this, getResources().getString(R.string.START_APP_ID), true);
+        b.e.a.a.c.i.m();
+        b.e.a.a.c.i.n();
+
+        setContentView(R.layout.activity_bottom_tabs);
+
+        settings = new LocationPreferences(BottomTabs.this);
+
+        handler = new Handler();
+
+        actionBar = j();
+
+        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        navigation.setOnNavigationItemSelectedListener(navigationListener);
+        // The title starts as Events; the first fragment is switched in only by
+        // SplashInfoListener.
+        actionBar.a("Events");
+
+        loadSplashInfo();
+    }
+
+    private BottomNavigationView.OnNavigationItemSelectedListener navigationListener
+            = new NavigationListener(this);
+
+    final void switchFragment(android.support.v4.app.l fragment) {
+        FragmentSwitchTask runnable = new FragmentSwitchTask(this, fragment);
+        handler.post(runnable);
+    }
+
+    // load splash info
+    private void loadSplashInfo() {
+        // The dialog is created once and shown again on later loads; both listeners dismiss it.
+        if (progressDialog == null) {
+            progressDialog = Constant.createProgressDialog(this);
+            progressDialog.show();
+        }else {
+            progressDialog.show();
+        }
+
+        b.a.a.o<String> loginRequest = new BottomTabsTokenRequest(this, 1,
+                Constant.SPLASH_INFO_URL, new SplashInfoListener(this), new SplashErrorListener(this));
+        loginRequest.a(new b.a.a.e_2(
+                0,
+                1,
+                1f));
+
+        b.a.a.a.l.a(BottomTabs.this).a(loginRequest);
+    }
+
+    // show splash
+    final void showSplash(String splashTime, String splashTextHeading
+            , String splashImage, String splasTextDetail,String spashButtonLink) {
+        // Seconds become milliseconds by appending "000", e.g. "3" becomes 3000; the value must be
+        // plain digits.
+        String finalSplashTime = splashTime + "000";
+        int splashInfoTime = Integer.parseInt(finalSplashTime);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(BottomTabs.this);
+        View view = getLayoutInflater().inflate(R.layout.dialog_splash, null);
+        TextView splashHeading = (TextView) view.findViewById(R.id.splashHeading);
+        TextView splashTextDetail = (TextView) view.findViewById(R.id.splashTextDetail);
+        ImageView spashButtonLick = (ImageView) view.findViewById(R.id.spashButtonLick);
+        ImageView cross_icon_iv = (ImageView) view.findViewById(R.id.cross_icon_iv);
+
+        splashHeading.setText(splashTextHeading);
+        splashTextDetail.setText(splasTextDetail);
+
+        alertDialogBuilder.setView(view);
+        final AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.show();
+        Handler handler = new Handler();
+        BottomTabsDismissRunnable r = new BottomTabsDismissRunnable(this,alertDialog);
+        cross_icon_iv.setOnClickListener(new BottomTabsDismissClickListener(this,alertDialog,handler,r));
+        b.c.a.d_2 beforeLoad = i_2.a(BottomTabs.this).a(splashImage);
+        beforeLoad.k();
+        beforeLoad.a(spashButtonLick);
+        // Here the image itself opens the link, with no check on the link value.
+        spashButtonLick.setOnClickListener(new BottomTabsSplashLinkClickListener(this,spashButtonLink));
+
+        handler.postDelayed(r, splashInfoTime);
+
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.live.will.tv.Fragments;
+
+import android.support.v4.app.E;
+
+import com.live.will.tv.R;
+
+class FragmentSwitchTask implements Runnable {
+    final BottomTabs tabs;
+    final android.support.v4.app.l fragment;
+
+    FragmentSwitchTask(BottomTabs tabs, android.support.v4.app.l fragment) {
+        this.tabs = tabs;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+
+        E ft = tabs.i().a();
+        ft.a(android.R.anim.fade_in, android.R.anim.fade_out);
+        ft.a(R.id.frame_container, fragment);
+        ft.a((String) null);
+        ft.b();
+    }
+}

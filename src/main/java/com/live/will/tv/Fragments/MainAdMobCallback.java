@@ -1,0 +1,17 @@
+package com.live.will.tv.Fragments;
+
+class MainAdMobCallback extends com.google.android.gms.ads.a_2 {
+    final MainChannelsFragment fragment;
+
+    MainAdMobCallback(MainChannelsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the fragment's AdMob interstitial when d() is called.
+     */
+    @Override
+    public void d() {
+        fragment.showAdmobInterstitial();
+    }
+}

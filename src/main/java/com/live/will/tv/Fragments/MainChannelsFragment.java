@@ -1,0 +1,343 @@
+package com.live.will.tv.Fragments;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.i_2;
+
+import com.google.android.gms.ads.AdView;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.Constant;
+import com.live.will.tv.Utility.LocationPreferences;
+import com.live.will.tv.MainCategoryData.MainCategoryResponse;
+import com.live.will.tv.adapter.MainCategoryGridAdapter;
+import com.startapp.android.publish.ads.banner.Banner;
+
+public class MainChannelsFragment extends android.support.v4.app.l implements SwipeRefreshLayout.OnRefreshListener {
+
+    private ListView channelList;
+    private MainCategoryGridAdapter channelAdapter;
+    private AdView adView;
+    SwipeRefreshLayout swipeRefresh;
+    LinearLayout startAddLayout, admobLayout;
+    private com.google.android.gms.ads.g_2 admobInterstitial;
+    private com.facebook.ads.h fbBannerAd;
+    com.facebook.ads.l fbInterstitialAd;
+    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(h());
+    Context context;
+    private LinearLayout fbAdsLayout;
+    LocationPreferences settings;
+    private Handler handler;
+    /**
+     * The exit listener is built once with the fragment, so every back-key dialog shares it.
+     */
+    DialogInterface.OnClickListener dialogClickListener = new MainExitDialogListener(this);
+
+    // lead bolt
+    private b.b.a.b.c_2 leadboltListener = new MainLeadboltCallback(this);
+
+    @Override
+    public void f(Bundle savedInstanceState) {
+        super.f(savedInstanceState);
+        handler = new Handler();
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_main_channels, container, false);
+        Bundle bundle = d();
+        context = f();
+        // Keys must match what NavigationListener and SplashInfoListener put, including the
+        // spelling "splasTextDetail".
+        if (bundle.getString("splashTime") != null) {
+            if (!bundle.getString("splashTime").equals("")) {
+                showSplash(bundle.getString("splashTime"), bundle.getString("splashHeading"),
+                        bundle.getString("splashButtonLink"), bundle.getString("splasTextDetail"),bundle.getString("splashImageLink"));
+            }
+        }
+
+        startAddLayout = (LinearLayout) view.findViewById(R.id.start_add_ly);
+        admobLayout = (LinearLayout) view.findViewById(R.id.admob_ly);
+        fbAdsLayout = (LinearLayout) view.findViewById(R.id.fb_ads_ly);
+
+        fbBannerAd = new com.facebook.ads.h(context,
+                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.e_2.c);
+        fbInterstitialAd = new com.facebook.ads.l(context, context.getResources().getString(R.string.facebook_inters));
+        channelList = (ListView) view.findViewById(R.id.recyclerView_main_channels);
+        adView = (AdView) view.findViewById(R.id.adView_main_channels);
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swRefresh_main_channels);
+        startAppAd.a(new MainStartAppListener(this));
+        settings = new LocationPreferences(context);
+
+        // Create comes before request and showAd because both use admobInterstitial.
+        admobInterstitial = createAdmobInterstitial();
+        requestAdmobInterstitial();
+
+        // The listener and API key are registered only on first creation; initLeadbolt runs on
+        // every view creation.
+        if (savedInstanceState == null) {
+            // lead bolt
+            com.apptracker.android.track.d_2.a(leadboltListener);
+            com.apptracker.android.track.d_2.a(context, i().getString(R.string.LEADBOLT_API_KEY));
+        }
+        initLeadbolt();
+
+        showAd();
+
+        showAdsForType(view);
+
+        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.post(new MainRefreshRunnable(this));
+
+        return view;
+    }
+
+    private void showAdsForType(View view) {
+        // Location seven picks the banner provider; a value matching no branch leaves all three
+        // layouts as inflated.
+        if (settings.getLocationSeven().equals("admob")) {
+            startAddLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.VISIBLE);
+            fbAdsLayout.setVisibility(View.GONE);
+            setupAdMobBanner(view);
+        } else if (settings.getLocationSeven().equals("startapp")) {
+            startAddLayout.setVisibility(View.VISIBLE);
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.GONE);
+            Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
+            startAppBanner.c();
+        } else if (settings.getLocationSeven().equals("leadbolt")) {
+            startAddLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.GONE);
+        } else if (settings.getLocationSeven().equals(context.getResources().getString(R.string.fb_ads))) {
+            startAddLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.VISIBLE);
+            showFbBanner(view);
+        } else if (settings.getLocationSeven().equals("noad")) {
+            startAddLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void b() {
+        loadChannels();
+    }
+
+    /**
+     * Each call issues a new request; nothing here cancels one that is still pending.
+     */
+    final void loadChannels() {
+
+        b.a.a.o<String> loginRequest = new MainTokenRequest(this, 1, Constant.MAIN_CATEGORY_URL,
+                new MainCategoryResponseListener(this), new MainCategoryErrorListener(this));
+        loginRequest.a(new b.a.a.e_2(
+                0,
+                1,
+                1f));
+        b.a.a.a.l.a(context).a(loginRequest);
+    }
+
+    void showCategories(MainCategoryResponse response) {
+        // Colors cycle through the array, e.g. 5 colors and 7 categories give indexes
+        // 0,1,2,3,4,0,1.
+        int index = 0;
+
+        // The color array must not be empty when categories exist, or colors[0] throws.
+        String[] colors = context.getResources().getStringArray(R.array.colors_grid_list);
+        for (int i = 0; i < response.getCategories().size(); i++) {
+            if (index == colors.length)
+                index = 0;
+            response.getCategories().get(i).color = colors[index];
+            index++;
+        }
+
+        channelAdapter = new MainCategoryGridAdapter(context, R.layout.testgrid, response.getCategories());
+        channelList.setAdapter(channelAdapter);
+
+    }
+    private void showSplash(String splashTime, String splashTextHeading
+            , String spashButtonLink, String splasTextDetail,String splashImageLink) {
+        // splashTime is whole seconds; appending "000" gives milliseconds, e.g. "5" becomes 5000.
+        String finalSplashTime = splashTime + "000";
+        // Only decimal digits parse; other text or more than 2147483 seconds makes parseInt throw.
+        int splashInfoTime = Integer.parseInt(finalSplashTime);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        View view = m().inflate(R.layout.dialog_splash, null);
+        TextView splashHeading = (TextView) view.findViewById(R.id.splashHeading);
+        TextView splashTextDetail = (TextView) view.findViewById(R.id.splashTextDetail);
+        ImageView spashButtonLick = (ImageView) view.findViewById(R.id.spashButtonLick);
+        ImageView cross_icon_iv = (ImageView) view.findViewById(R.id.cross_icon_iv);
+
+        RelativeLayout google_play_layout = (RelativeLayout) view.findViewById(R.id.google_play_rl);
+        // The link layout is hidden only for that exact text, ignoring case; the click listener is
+        // attached either way.
+        if (!spashButtonLink.equalsIgnoreCase("http://123")) {
+            google_play_layout.setVisibility(View.VISIBLE);
+        } else {
+            google_play_layout.setVisibility(View.GONE);
+        }
+        google_play_layout.setOnClickListener(new MainSplashLinkClickListener(this,spashButtonLink));
+
+        splashHeading.setText(splashTextHeading);
+        splashTextDetail.setText(splasTextDetail);
+
+        alertDialogBuilder.setView(view);
+        final AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.show();
+        Handler handler = new Handler();
+        MainDismissDialogRunnable r = new MainDismissDialogRunnable(this,alertDialog);
+        // The close listener gets the same handler and runnable as the timed dismiss below.
+        cross_icon_iv.setOnClickListener(new MainDismissClickListener(this,alertDialog,handler,r));
+        b.c.a.d_2 beforeLoad = i_2.a(this).a(splashImageLink);
+        beforeLoad.k();
+        beforeLoad.a(spashButtonLick);
+
+        // Posted after show(), so the dialog closes automatically after splashInfoTime
+        // milliseconds.
+        handler.postDelayed(r, splashInfoTime);
+
+
+
+    }
+
+
+    @Override
+    public void p() {
+
+        super.p();
+
+        if (adView != null) {
+            adView.c();
+        }
+        startAppAd.q();
+        // The view must be focusable and hold focus, or the key listener below gets no key events.
+        n().setFocusableInTouchMode(true);
+        n().requestFocus();
+        n().setOnKeyListener(new MainExitKeyListener(this));
+    }
+
+    public void setupAdMobBanner(View view) {
+
+        // This replaces the adView found under adView_main_channels, so later lifecycle calls act
+        // on this banner.
+        adView = (AdView) view.findViewById(R.id.adView);
+        adView.bringToFront();
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder()
+                .a();
+        adView.a(adRequest);
+    }
+
+    @Override
+    public void q() {
+
+        // adView stays null if no view was created or no banner view was found.
+        if (adView != null) {
+            adView.b();
+        }
+
+        super.q();
+        startAppAd.r();
+    }
+
+    @Override
+    public void t() {
+
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.b();
+        }
+        if (fbBannerAd != null) {
+            fbBannerAd.b();
+        }
+        if (adView != null) {
+            adView.a();
+        }
+        super.t();
+    }
+
+    // start app interstitial
+    final void showStartAppInterstitial() {
+        // Shown only when location one is "startapp"; other values do nothing.
+        if (settings.getLocationOne().equals("startapp")) {
+            startAppAd.a(new MainAdListener(this));
+        }
+    }
+
+    // show ads
+    private void showAd() {
+        // Location one picks the interstitial provider; "noad" and unknown values show nothing.
+        if (settings.getLocationOne().equals("admob")) {
+            admobInterstitial.a(new MainAdMobCallback(this));
+        } else if (settings.getLocationOne().equals("startapp")) {
+            b.e.a.a.c.i.b(context);
+        } else if (settings.getLocationOne().equals("leadbolt")) {
+            showLeadbolt();
+        } else if (settings.getLocationOne().equals(context.getResources().getString(R.string.fb_ads))) {
+            showFbInterstitial();
+        } else if (settings.getLocationOne().equals("noad")) {
+        }
+    }
+
+    // facebook banner
+    private void showFbBanner(View view) {
+        fbAdsLayout.addView(fbBannerAd);
+        fbBannerAd.setAdListener(new MainFbInterstitialListener(this));
+
+        // Request an ad
+        fbBannerAd.a();
+    }
+
+    // facebook interstitial
+    private void showFbInterstitial() {
+        fbInterstitialAd.a(new MainFbInterstitialCallback(this));
+        fbInterstitialAd.a();
+    }
+
+    private com.google.android.gms.ads.g_2 createAdmobInterstitial() {
+        com.google.android.gms.ads.g_2 interstitial = new com.google.android.gms.ads.g_2(context);
+        interstitial.a(a(R.string.interstitial_full_screen));
+        interstitial.a(new MainAdMobEmptyListener(this));
+        return interstitial;
+    }
+
+    final void showAdmobInterstitial() {
+        // The null check makes calls before createAdmobInterstitial do nothing.
+        if (admobInterstitial != null && admobInterstitial.a()) {
+            admobInterstitial.b();
+        }
+    }
+
+    private void requestAdmobInterstitial() {
+        com.google.android.gms.ads.c_2.Builder builder = new com.google.android.gms.ads.c_2.Builder();
+        builder.c("android_studio:ad_template");
+        com.google.android.gms.ads.c_2 adRequest = builder.a();
+        admobInterstitial.a(adRequest);
+    }
+
+    private void initLeadbolt() {
+        com.apptracker.android.track.d_2.j();
+        com.apptracker.android.track.d_2.c(context, "inapp");
+    }
+
+    // leadbolt method
+    final void showLeadbolt() {
+        com.apptracker.android.track.d_2.b(context, "inapp");
+    }
+
+}

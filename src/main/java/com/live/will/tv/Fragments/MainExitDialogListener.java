@@ -1,0 +1,23 @@
+package com.live.will.tv.Fragments;
+
+import android.content.DialogInterface;
+
+class MainExitDialogListener implements DialogInterface.OnClickListener {
+    final MainChannelsFragment fragment;
+
+    MainExitDialogListener(MainChannelsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only the positive button calls finish() on fragment.h(). Any other button does nothing here.
+     */
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        switch (i) {
+            case DialogInterface.BUTTON_POSITIVE:
+                fragment.h().finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.live.will.tv.Fragments;
+
+import android.os.Bundle;
+import android.support.design.widget.BottomNavigationView;
+import android.view.MenuItem;
+
+import com.live.will.tv.MainFootBall.RssFragment;
+import com.live.will.tv.R;
+
+class NavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    final BottomTabs tabs;
+
+    NavigationListener(BottomTabs tabs) {
+        this.tabs = tabs;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.navigation_channel:
+                tabs.actionBar.a("Channels");
+                android.support.v4.app.l fragment = new MainChannelsFragment();
+                tabs.switchFragment(fragment);
+                return true;
+
+            case R.id.navigation_event:
+                tabs.actionBar.a("Events");
+                fragment = new RssFragment();
+                // Events gets the current splash values; "splasTextDetail" must stay spelled as
+                // its readers expect.
+                Bundle bundleArg = new Bundle();
+                bundleArg.putString("splashHeading", tabs.splashHeading);
+                bundleArg.putString("splashTime", tabs.splashTime);
+                bundleArg.putString("splashButtonLink", tabs.splashButtonLink);
+                bundleArg.putString("splasTextDetail", tabs.splashDetail);
+                bundleArg.putString("splashImageLink", tabs.splashImage);
+                fragment.b(bundleArg);
+                tabs.switchFragment(fragment);
+                return true;
+
+            case R.id.navigation_more:
+                tabs.actionBar.a("More");
+                fragment = new MoreFragment();
+                tabs.switchFragment(fragment);
+                return true;
+        }
+        return false;
+    }
+}

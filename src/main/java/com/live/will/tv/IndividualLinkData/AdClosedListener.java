@@ -1,0 +1,18 @@
+package com.live.will.tv.IndividualLinkData;
+
+class AdClosedListener extends com.google.android.gms.ads.a_2 {
+
+    final IndividualLinkActivity activity;
+
+    AdClosedListener(IndividualLinkActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On this callback the activity shows its Admob interstitial.
+     */
+    @Override
+    public void d() {
+        activity.showAdmobInterstitial();
+    }
+}

@@ -1,0 +1,26 @@
+package com.live.will.tv.IndividualLinkData;
+
+/**
+ * Every override is empty, so these ad events are ignored.
+ */
+class AdFailureListener extends com.google.android.gms.ads.a_2 {
+
+    final IndividualLinkActivity activity;
+
+    AdFailureListener(IndividualLinkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a() {
+    }
+
+
+    @Override
+    public void d() {
+    }
+}

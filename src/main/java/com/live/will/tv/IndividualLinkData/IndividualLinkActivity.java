@@ -1,0 +1,454 @@
+package com.live.will.tv.IndividualLinkData;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.live.will.tv.ChannelData.ChannelAdapter;
+import com.live.will.tv.ChannelData.ChannelListResponse;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.Constant;
+import com.live.will.tv.Utility.LocationPreferences;
+import com.live.will.tv.adapter.IndividualLinkAdapter;
+import com.live.will.tv.adapter.MultiSourceAdapter;
+import com.live.will.tv.model.ChannelList;
+import com.startapp.android.publish.ads.banner.Banner;
+
+/**
+ * Shows links for one category, chosen from three lists: individual, channel or other. Ad slots
+ * are selected by LocationPreferences.
+ */
+public class IndividualLinkActivity extends android.support.v7.app.o {
+
+    static final String TAG = "IndividualLinkActivity";
+    IndividualLinkResponse individualLinkData;
+    ChannelListResponse channelData;
+    ChannelList otherLinkData;
+    private ListView listView;
+    private IndividualLinkAdapter linkAdapter;
+    private ChannelAdapter channelAdapter;
+    private MultiSourceAdapter otherLinkAdapter;
+    ProgressDialog progressDialog;
+    /* Admob */
+    private com.google.android.gms.ads.g_2 admobInterstitial;
+    private Toolbar toolbar;
+    b.e.a.a.c.i startAppAds = new b.e.a.a.c.i(this);
+    LinearLayout admobLayout, startAppLayout;
+    private AdView adView;
+
+    private b.b.a.b.c_2 leadboltListener = new StartAppListener(this);
+
+    LocationPreferences adSettings;
+    private LinearLayout fbAdsLayout;
+    private com.facebook.ads.h fbBannerAd;
+    com.facebook.ads.l fbInterstitialAd;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b.e.a.a.c.i.m();
+        b.e.a.a.c.i.n();
+        setContentView(R.layout.activity_individual_link_data);
+        setupToolbar();
+
+        startAppAds.a(new AdActionListener(this));
+
+        adSettings = new LocationPreferences(this);
+        initViews();
+
+        fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        fbBannerAd = new com.facebook.ads.h(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.e_2.c);
+        fbInterstitialAd = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_inters));
+
+        // The Leadbolt listener and key are registered only on a fresh start, not when restoring
+        // from saved state. initLeadbolt still runs every time.
+        if (savedInstanceState == null) {
+            com.apptracker.android.track.d_2.a(leadboltListener);
+            com.apptracker.android.track.d_2.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+        initLeadbolt();
+
+        loadInterstitialAd();
+
+        // Needs the layouts found in initViews and fbAdsLayout found above. Calling it earlier
+        // would dereference null fields.
+        applyAdVisibility();
+
+        // With no extras, the request still goes out with empty catid, subcatid and maincatid. If
+        // extras exist but a key is missing, getString returns null, and the URL then carries the
+        // text "null".
+        String id = "", categoryName = "", subCatName = "";
+
+        Bundle extras = getIntent().getExtras();
+        if (null != extras) {
+            id = extras.getString("main_id");
+            // "sub_cat" goes into categoryName and "main_cat" into subCatName. loadIndividualLinks
+            // then sends categoryName as subcatid and subCatName as maincatid, so in the end
+            // sub_cat maps to subcatid and main_cat maps to maincatid.
+            categoryName = extras.getString("sub_cat");
+
+            subCatName = extras.getString("main_cat");
+
+            loadIndividualLinks(id, categoryName, subCatName);
+
+        } else {
+
+            loadIndividualLinks(id, categoryName, subCatName);
+
+        }
+    }
+
+    /**
+     * Location three selects the interstitial network. "noad", or any unmatched value, loads
+     * nothing. For "admob" only a listener is attached here, because initViews already sent the
+     * request.
+     */
+    private void loadInterstitialAd() {
+        if (adSettings.getLocationThree().equals("admob")) {
+            admobInterstitial.a(new AdClosedListener(this));
+        } else if (adSettings.getLocationThree().equals("startapp")) {
+            b.e.a.a.c.i.b(this);
+        } else if (adSettings.getLocationThree().equals("leadbolt")) {
+            showLeadboltAd();
+        } else if (adSettings.getLocationThree().equals(getResources().getString(R.string.fb_ads))) {
+            showFbInterstitial();
+        } else if (adSettings.getLocationThree().equals("noad")) {
+
+        }
+    }
+
+    /**
+     * Creates the AdMob interstitial and sends its request whatever the ad settings are. It must
+     * run before loadInterstitialAd, which uses admobInterstitial.
+     */
+    private void initViews() {
+        admobInterstitial = createAdmobInterstitial();
+        loadAdmobRequest();
+
+        listView = (ListView) findViewById(R.id.lv);
+
+        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
+        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+    }
+
+    private com.google.android.gms.ads.g_2 createAdmobInterstitial() {
+        com.google.android.gms.ads.g_2 interstitialAd = new com.google.android.gms.ads.g_2(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.a(new AdFailureListener(this));
+        return interstitialAd;
+    }
+
+    /**
+     * Shows the ad only when admobInterstitial is non-null and its a() returns true.
+     */
+    final void showAdmobInterstitial() {
+        if (admobInterstitial != null && admobInterstitial.a()) {
+            admobInterstitial.b();
+        }
+    }
+
+    private void loadAdmobRequest() {
+        com.google.android.gms.ads.c_2.Builder builder = new com.google.android.gms.ads.c_2.Builder();
+        String AD_TEMPLATE = "android_studio:ad_template";
+        builder.c(AD_TEMPLATE);
+        com.google.android.gms.ads.c_2 adRequest = builder.a();
+        admobInterstitial.a(adRequest);
+    }
+
+    private void loadIndividualLinks(String main_id, String categoryName, String subCatName) {
+        // Values are appended as-is, without encoding. For example, ids "5", "2" and "9" give
+        // INDIVIDUAL_LINK_URL + "&catid=5&subcatid=2&maincatid=9".
+        String individualUrl = Constant.INDIVIDUAL_LINK_URL + "&catid=" + main_id + "&subcatid=" + categoryName + "&maincatid=" + subCatName;
+        Log.d(TAG, "individual Url : " + individualUrl);
+        // A single progress dialog is created once and reused by all three loads; each load shows
+        // it again.
+        if (null == progressDialog) {
+            progressDialog = Constant.createProgressDialog(this);
+            progressDialog.show();
+        } else {
+            progressDialog.show();
+        }
+        // 1 is a POST request
+        b.a.a.o<String> individualLinkRequest = new IndividualLinkRequest(this, 1, individualUrl, new IndividualLinkResponseListener(this, main_id, categoryName, subCatName), new IndividualLinkErrorListener(this));
+        individualLinkRequest.a(new b.a.a.e_2(0, 1, 1.0F));
+        b.a.a.a.l.a(IndividualLinkActivity.this).a(individualLinkRequest);
+    }
+
+    final void loadChannelLinks(String main_id, String categoryName, String subCatName) {
+        String channelUrl = Constant.CHANNEL_LINK_URL + "&catid=" + main_id + "&subcatid=" + categoryName + "&maincatid=" + subCatName;
+        Log.d(TAG, "url Channel Link : " + channelUrl);
+        if (null == progressDialog) {
+            progressDialog = Constant.createProgressDialog(this);
+            progressDialog.show();
+        } else {
+            progressDialog.show();
+        }
+        b.a.a.o<String> channelRequest = new ChannelLinkRequest(this, 1, channelUrl, new ChannelLinkResponseListener(this, main_id, categoryName, subCatName), new ChannelLinkErrorListener(this));
+        channelRequest.a(new b.a.a.e_2(0, 1, 1.0F));
+        b.a.a.a.l.a(IndividualLinkActivity.this).a(channelRequest);
+    }
+
+    final void loadOtherLinks(String main_id, String categoryName, String subCatName) {
+        String otherLinkUrl = Constant.OTHER_LINK_URL + "&catid=" + main_id + "&subcatid=" + categoryName + "&maincatid=" + subCatName;
+        Log.d(TAG, "url Other Link : " + otherLinkUrl);
+
+        if (null == progressDialog) {
+            progressDialog = Constant.createProgressDialog(this);
+            progressDialog.show();
+        } else {
+            progressDialog.show();
+        }
+        b.a.a.o<String> otherLinkRequest = new OtherLinkRequest(this, 1, otherLinkUrl, new OtherLinkResponseListener(this), new OtherLinkErrorListener(this));
+        otherLinkRequest.a(new b.a.a.e_2(0, 1, 1.0F));
+        b.a.a.a.l.a(IndividualLinkActivity.this).a(otherLinkRequest);
+    }
+
+    /**
+     * Expects individualLinkData and channelData to be set already; the third branch also needs
+     * otherLinkData. Channels are shown only when there are no individual links, individual links
+     * only when there are no channels, and other links when both are empty.
+     */
+    final void populateGrid() {
+        if (individualLinkData.getIndividualLinks().isEmpty() && !channelData.getChannels().isEmpty()) {
+            String[] colors = getResources().getStringArray(R.array.colors_grid_list);
+
+            int pos = 0;
+
+            // Colours cycle through the array. With 3 colours and 5 channels, items get colours 0,
+            // 1, 2, 0, 1. The colour string overwrites the item's link field.
+            for (int i = 0; i < channelData.getChannels().size(); i++) {
+                if (pos == colors.length)
+                    pos = 0;
+                channelData.getChannels().get(i).link = colors[pos];
+                pos++;
+            }
+
+            channelAdapter = new ChannelAdapter(this, R.layout.main_grid_item, channelData.getChannels());
+            listView.setAdapter(channelAdapter);
+        } else if (!individualLinkData.getIndividualLinks().isEmpty() && channelData.getChannels().isEmpty()) {
+
+            String[] colors = getResources().getStringArray(R.array.colors_grid_list);
+
+            int pos = 0;
+
+            for (int i = 0; i < individualLinkData.getIndividualLinks().size(); i++) {
+                if (pos == colors.length)
+                    pos = 0;
+                individualLinkData.getIndividualLinks().get(i).label = colors[pos];
+                pos++;
+            }
+
+            linkAdapter = new IndividualLinkAdapter(this, R.layout.main_grid_item, individualLinkData.getIndividualLinks());
+            listView.setAdapter(linkAdapter);
+        } else if (individualLinkData.getIndividualLinks().isEmpty() && channelData.getChannels().isEmpty()) {
+            String[] colors = getResources().getStringArray(R.array.colors_grid_list);
+
+            int pos = 0;
+
+            for (int i = 0; i < otherLinkData.getChannels().size(); i++) {
+                if (pos == colors.length)
+                    pos = 0;
+                otherLinkData.getChannels().get(i).extra = colors[pos];
+                pos++;
+            }
+
+            otherLinkAdapter = new MultiSourceAdapter(this, R.layout.main_grid_item, otherLinkData.getChannels());
+            listView.setAdapter(otherLinkAdapter);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Returns true for every item, including ids not handled below.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            case R.id.channel_id:
+                Intent accountIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id="));
+                startActivity(accountIntent);
+
+                break;
+            case R.id.conatc_id:
+                Intent email = new Intent(Intent.ACTION_SEND);
+                // "message/rfc822" limits the chooser to email apps. If none is installed, a toast
+                // is shown instead.
+                email.setType("message/rfc822");
+                String emailTo = getResources().getString(R.string.to_mail);
+                email.putExtra(Intent.EXTRA_EMAIL, new String[]{emailTo});
+                try {
+                    startActivity(Intent.createChooser(email, "Send mail..."));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(IndividualLinkActivity.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+            case R.id.rate_id:
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                // These flags keep the store page out of this app's back stack and task. If no app
+                // handles the market scheme, the web store address is opened instead.
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+                break;
+        }
+
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // adView is set only when location seven is "admob", so it may still be null here.
+        if (adView != null) adView.c();
+        startAppAds.q();
+    }
+
+    public void setupAdmobBanner() {
+        adView = (AdView) findViewById(R.id.adView);
+        adView.bringToFront();
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
+        adView.a(adRequest);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) adView.b();
+        super.onPause();
+        startAppAds.r();
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // The Facebook ads are always created in onCreate, but adView exists only for the AdMob
+        // banner.
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.b();
+        }
+        if (fbBannerAd != null) {
+            fbBannerAd.b();
+        }
+
+        if (adView != null) {
+            adView.a();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Location seven selects the banner. "leadbolt" hides all three layouts. "noad" hides only the
+     * AdMob and StartApp layouts, leaving fbAdsLayout as the layout file sets it. An unmatched
+     * value changes nothing.
+     */
+    private void applyAdVisibility() {
+        if (adSettings.getLocationSeven().equals("admob")) {
+            startAppLayout.setVisibility(View.GONE);
+
+            admobLayout.setVisibility(View.VISIBLE);
+            fbAdsLayout.setVisibility(View.GONE);
+
+
+            setupAdmobBanner();
+        } else if (adSettings.getLocationSeven().equals("startapp")) {
+            startAppLayout.setVisibility(View.VISIBLE);
+
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.GONE);
+            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            // Show a banner
+            startAppBanner.c();
+        } else if (adSettings.getLocationSeven().equals("leadbolt")) {
+            startAppLayout.setVisibility(View.GONE);
+
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.GONE);
+        } else if (adSettings.getLocationSeven().equals(getResources().getString(R.string.fb_ads))) {
+            startAppLayout.setVisibility(View.GONE);
+
+            admobLayout.setVisibility(View.GONE);
+            fbAdsLayout.setVisibility(View.VISIBLE);
+            setupFbBanner();
+        } else if (adSettings.getLocationSeven().equals("noad")) {
+            startAppLayout.setVisibility(View.GONE);
+
+            admobLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The banner is added to its layout before it is loaded.
+     */
+    private void setupFbBanner() {
+        fbAdsLayout.addView(fbBannerAd);
+        fbBannerAd.setAdListener(new IndividualLinkAdListener(this));
+        fbBannerAd.a();
+    }
+
+    private void showFbInterstitial() {
+        fbInterstitialAd.a(new IndividualLinkInterstitialCallback(this));
+        fbInterstitialAd.a();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+            super.onBackPressed();
+
+    }
+
+    /**
+     * Does nothing unless location three is "startapp".
+     */
+    final void loadStartAppInterstitial() {
+        if (adSettings.getLocationThree().equals("startapp")) {
+            startAppAds.a(new IndividualLinkAdListener2(this));
+        }
+    }
+
+    private void setupToolbar() {
+        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        a(toolbar);
+        j().c(false);
+        j().b(true);
+    }
+
+    private void initLeadbolt() {
+        com.apptracker.android.track.d_2.j();
+        com.apptracker.android.track.d_2.c(this, "inapp");
+
+    }
+
+    final void showLeadboltAd() {
+        com.apptracker.android.track.d_2.b(this, "inapp");
+    }
+}

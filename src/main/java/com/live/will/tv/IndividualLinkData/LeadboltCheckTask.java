@@ -1,0 +1,20 @@
+package com.live.will.tv.IndividualLinkData;
+
+class LeadboltCheckTask implements Runnable {
+
+    final StartAppListener listener;
+
+    LeadboltCheckTask(StartAppListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Runs on the UI thread. The ad is shown only when location three equals "leadbolt".
+     */
+    @Override
+    public void run() {
+        if (listener.activity.adSettings.getLocationThree().equals("leadbolt")) {
+            listener.activity.showLeadboltAd();
+        }
+    }
+}

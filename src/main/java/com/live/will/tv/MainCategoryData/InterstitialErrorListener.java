@@ -1,0 +1,28 @@
+package com.live.will.tv.MainCategoryData;
+
+/**
+ * Callbacks for Admob interstitial
+ */
+class InterstitialErrorListener extends com.google.android.gms.ads.a_2 {
+
+    final MainCategory category;
+
+    InterstitialErrorListener(MainCategory category) {
+        this.category = category;
+    }
+
+    /**
+     * All three overrides are empty. They only fill the listener set in createInterstitialAd.
+     */
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void d() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.live.will.tv.MainFootBall;
+
+/**
+ * Posted to the UI thread, but run() does nothing.
+ */
+class EmptyUiTask implements Runnable {
+    final RssSyncListener owner;
+
+    EmptyUiTask(RssSyncListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.live.will.tv.MainFootBall;
+
+class LeadboltCheckTask implements Runnable {
+    final RssSyncListener owner;
+
+    LeadboltCheckTask(RssSyncListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // The check is case-sensitive, so the configured network must be exactly "leadbolt".
+        if (owner.fragment.adConfig.getAdNetwork().equals("leadbolt")) {
+            owner.fragment.showLeadboltInterstitial();
+        }
+    }
+}

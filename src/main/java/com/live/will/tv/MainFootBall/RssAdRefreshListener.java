@@ -1,0 +1,19 @@
+package com.live.will.tv.MainFootBall;
+
+import com.google.android.gms.ads.AdListener;
+
+class RssAdRefreshListener extends AdListener {
+    final RssFragment fragment;
+
+    RssAdRefreshListener(RssFragment rssFragment) {
+        this.fragment = rssFragment;
+    }
+
+    /**
+     * d() is the only callback overridden. It shows the fragment's interstitial.
+     */
+    @Override
+    public void d() {
+        fragment.showInterstitialAd();
+    }
+}

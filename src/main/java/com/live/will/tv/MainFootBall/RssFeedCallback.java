@@ -1,0 +1,35 @@
+package com.live.will.tv.MainFootBall;
+
+import android.widget.Toast;
+
+import g.u;
+
+class RssFeedCallback implements g.d_2<d.a.a.b_2> {
+    final RssFragment fragment;
+
+    RssFeedCallback(RssFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(g.b_2<d.a.a.b_2> call, u<d.a.a.b_2> response) {
+        // The fetched list replaces whatever list the fragment held before.
+        fragment.rssItems = response.a().a();
+        // Each of the first three items fills one text view. A null c() leaves that view's text as
+        // it was.
+        if (fragment.rssItems.get(0).c() != null)
+            fragment.first_tv.setText(fragment.rssItems.get(0).c());
+        if (fragment.rssItems.get(1).c() != null)
+            fragment.middle_tv.setText(fragment.rssItems.get(1).c());
+        if (fragment.rssItems.get(2).c() != null)
+            fragment.last_tv.setText(fragment.rssItems.get(2).c());
+        fragment.showItems();
+        fragment.hideLoading();
+    }
+
+    @Override
+    public void a(g.b_2<d.a.a.b_2> call, Throwable t) {
+        // A failed fetch only shows a toast. The fragment's views are left untouched.
+        Toast.makeText(fragment.h(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
+    }
+}

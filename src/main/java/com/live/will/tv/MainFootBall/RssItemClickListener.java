@@ -1,0 +1,23 @@
+package com.live.will.tv.MainFootBall;
+
+import android.view.View;
+
+class RssItemClickListener implements View.OnClickListener {
+    final RssItemsAdapter adapter;
+    final d.a.a.c_2 item;
+
+    RssItemClickListener(RssItemsAdapter adapter, d.a.a.c_2 item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    /**
+     * The adapter's listener is read at click time, and the click is dropped while it is null.
+     */
+    @Override
+    public void onClick(View v) {
+        if (adapter.clickListener != null) {
+            adapter.clickListener.onItemClick(item);
+        }
+    }
+}

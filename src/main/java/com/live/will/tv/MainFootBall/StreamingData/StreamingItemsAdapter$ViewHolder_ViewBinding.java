@@ -1,0 +1,36 @@
+package com.live.will.tv.MainFootBall.StreamingData;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+
+import com.live.will.tv.R;
+
+import me.grantland.widget.AutofitTextView;
+
+public class StreamingItemsAdapter$ViewHolder_ViewBinding<T extends StreamingItemsAdapter.ViewHolder>
+        implements Unbinder {
+    protected T target;
+
+    public StreamingItemsAdapter$ViewHolder_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        // tvFirstTeam, titleTv and tvSecondTeam are requested as AutofitTextView to match their
+        // declared type.
+        target.tvFirstTeam = a_2.a(source, R.id.tvFirstTeam, "field 'tvFirstTeam'", AutofitTextView.class);
+        target.tvFirstTeamScore = a_2.a(source, R.id.tvFirstTeamScore, "field 'tvFirstTeamScore'", TextView.class);
+        target.titleTv = a_2.a(source, R.id.titleTv, "field 'titleTv'", AutofitTextView.class);
+        target.tvSecondTeam = a_2.a(source, R.id.tvSecondTeam, "field 'tvSecondTeam'", AutofitTextView.class);
+        target.tvSecondTeamScore = a_2.a(source, R.id.tvSecondTeamScore, "field 'tvSecondTeamScore'", TextView.class);
+        // The field textPubDate is bound to id tvPubDate. Search for both names when renaming.
+        target.textPubDate = a_2.a(source, R.id.tvPubDate, "field 'textPubDate'", TextView.class);
+        // The field cardView is bound to id cardview, with a different capitalisation.
+        target.cardView = a_2.a(source, R.id.cardview, "field 'cardView'", CardView.class);
+        target.with_slash_ly = a_2.a(source, R.id.with_slash_ly, "field 'with_slash_ly'", LinearLayout.class);
+        target.empty_slash_ly = a_2.a(source, R.id.empty_slash_ly, "field 'empty_slash_ly'", LinearLayout.class);
+    }
+}

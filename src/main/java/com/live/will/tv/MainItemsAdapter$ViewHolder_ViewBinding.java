@@ -1,0 +1,28 @@
+package com.live.will.tv;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import me.grantland.widget.AutofitTextView;
+
+/**
+ * Fills six target fields from views under source, by resource id. Each quoted string names its
+ * field.
+ */
+public class MainItemsAdapter$ViewHolder_ViewBinding<T extends MainItemsAdapter.ViewHolder> implements Unbinder {
+    protected T target;
+
+    public MainItemsAdapter$ViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+        target.tvFirstTeam = butterknife.a.a_2.a(source, R.id.tvFirstTeam, "field 'tvFirstTeam'", AutofitTextView.class);
+        target.tvFirstTeamScore = butterknife.a.a_2.a(source, R.id.tvFirstTeamScore, "field 'tvFirstTeamScore'", TextView.class);
+        target.tvSecondTeam = butterknife.a.a_2.a(source, R.id.tvSecondTeam, "field 'tvSecondTeam'", AutofitTextView.class);
+        target.tvSecondTeamScore = butterknife.a.a_2.a(source, R.id.tvSecondTeamScore, "field 'tvSecondTeamScore'", TextView.class);
+        // The id tvPubDate fills the field textPubDate; the names differ.
+        target.textPubDate = butterknife.a.a_2.a(source, R.id.tvPubDate, "field 'textPubDate'", TextView.class);
+        target.cardView = butterknife.a.a_2.a(source, R.id.cardview, "field 'cardView'", CardView.class);
+    }
+}

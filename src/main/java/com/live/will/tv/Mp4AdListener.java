@@ -1,0 +1,29 @@
+package com.live.will.tv;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * All three callbacks are empty, so these ad events change nothing in ExoplayerMp4.
+ */
+class Mp4AdListener extends a_2 {
+    final ExoplayerMp4 mp;
+
+    Mp4AdListener(ExoplayerMp4 mp) {
+        this.mp = mp;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(int errorCode) {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+}

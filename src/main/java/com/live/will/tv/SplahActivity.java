@@ -1,0 +1,22 @@
+package com.live.will.tv;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.o;
+
+public class SplahActivity extends o {
+    private static int SPLASH_DELAY = 3000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splah);
+        scheduleSplashExit();
+    }
+
+    public void scheduleSplashExit() {
+        // After SPLASH_DELAY ms (3000, so three seconds), OpenSplashRunnable opens
+        // SplashAddActivty and finishes this screen.
+        new Handler().postDelayed(new OpenSplashRunnable(this), SPLASH_DELAY);
+    }
+}

@@ -1,0 +1,20 @@
+package com.live.will.tv.SubCategoryData;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Attached only for the "admob" slot. Its d() callback shows the interstitial once loaded.
+ */
+class AdMobCloseListener extends AdListener {
+
+    final SubCategoryActivity activity;
+
+    AdMobCloseListener(SubCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        activity.showAdMobInterstitial();
+    }
+}

@@ -1,0 +1,319 @@
+package com.live.will.tv.SubCategoryData;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.o;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.apptracker.android.track.AppTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.LocationPreferences;
+import com.live.will.tv.adapter.SubCategoryGridAdapter;
+import com.startapp.android.publish.ads.banner.Banner;
+
+import java.util.List;
+
+/**
+ * Lists the sub-categories passed in the launching intent and places banner and interstitial ads.
+ * The network for each ad slot is read from LocationPreferences.
+ */
+public class SubCategoryActivity extends o {
+
+
+    private ListView listView;
+    private SubCategoryGridAdapter adapter;
+    LocationPreferences adConfig;
+    LinearLayout admobLayout, startAppLayout;
+    private Toolbar toolbar;
+    private AdView adView;
+    private LinearLayout facebookAdsLayout;
+
+    private InterstitialAd interstitialAd;
+    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    private com.facebook.ads.AdView facebookBannerAd;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
+
+    /**
+     * Kept in a field so the same listener instance is the one handed to AppTracker.
+     */
+    private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b.e.a.a.c.i.m();
+        b.e.a.a.c.i.n();
+        setContentView(R.layout.activity_sub_category);
+        setupToolbar();
+        startAppSdk.a(new StartAppAdListener(this));
+
+        adConfig = new LocationPreferences(this);
+        listView = (ListView) findViewById(R.id.lv);
+        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
+        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+        facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        facebookBannerAd = new com.facebook.ads.AdView(this,getResources().getString(R.string.facebook_banner),com.facebook.ads.AdSize.c);
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.facebook_inters));
+        // Must run before loadInterstitialByType, which attaches a listener to interstitialAd in
+        // the "admob" case.
+        interstitialAd = createAdMobInterstitial();
+        loadAdMobInterstitial();
+
+        // Registers the listener and key only on first creation, not when the activity is
+        // recreated from saved state.
+        if (savedInstanceState == null) {
+            AppTracker.a(leadboltListener);
+            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+        startTracking();
+        loadInterstitialByType();
+        configureAds();
+        // The intent must carry extras holding a list under "value". Missing extras throw here,
+        // and a null list throws in showSubCategories.
+        List<SubCategory> subCatList= (List<SubCategory>) getIntent().getExtras().getSerializable("value");
+        showSubCategories(subCatList);
+    }
+
+    /**
+     * Picks the banner slot from getLocationSeven(). An unmatched value changes no layout
+     * visibility. "noad" hides the AdMob and StartApp layouts but leaves the Facebook layout as
+     * inflated.
+     */
+    private void configureAds() {
+        if(adConfig.getLocationSeven().equals("admob")){
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.VISIBLE);
+            facebookAdsLayout.setVisibility(View.GONE);
+            loadAdMobBanner();
+        }else if(adConfig.getLocationSeven().equals("startapp")){
+            startAppLayout.setVisibility(View.VISIBLE);
+            admobLayout.setVisibility(View.GONE);
+            facebookAdsLayout.setVisibility(View.GONE);
+            ((Banner)findViewById(R.id.startAppBanner)).c();
+        }else if(adConfig.getLocationSeven().equals("leadbolt")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            facebookAdsLayout.setVisibility(View.GONE);
+        }else if(adConfig.getLocationSeven().equals(getResources().getString(R.string.fb_ads))) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+            facebookAdsLayout.setVisibility(View.VISIBLE);
+            loadFacebookBanner();
+        }else if(adConfig.getLocationSeven().equals("noad")) {
+            startAppLayout.setVisibility(View.GONE);
+            admobLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Adds the banner view to the layout on every call, so it must run only once per activity
+     * instance.
+     */
+    private void loadFacebookBanner() {
+        facebookAdsLayout.addView(facebookBannerAd);
+        facebookBannerAd.setAdListener(new FacebookBannerListener(this));
+        // Request an ad
+        facebookBannerAd.a();
+    }
+
+    private void loadFacebookInterstitial() {
+        facebookInterstitial.a(new FacebookInterstitialListener(this));
+        facebookInterstitial.a();
+    }
+
+    private void setupToolbar() {
+        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        a(toolbar);
+        j().c(false);
+        j().b(true);
+    }
+    ///admob add implementation
+    private InterstitialAd createAdMobInterstitial() {
+        InterstitialAd interstitial = new InterstitialAd(this);
+        interstitial.a(getString(R.string.interstitial_full_screen));
+        interstitial.a(new AdMobFullScreenListener(this));
+        return interstitial;
+    }
+
+    /**
+     * Shows only an interstitial that has finished loading. AdMobCloseListener calls this.
+     */
+    final void showAdMobInterstitial() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    private void loadAdMobInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .c("android_studio:ad_template").a();
+        interstitialAd.a(adRequest);
+    }
+    //admob add ends here
+    private void showSubCategories(List<SubCategory> subCategoryList) {
+        String[] colorIndicator = getResources().getStringArray(R.array.colors_grid_list);
+        int count=0;
+        for (int i = 0; i < subCategoryList.size(); i++) {
+            if (count == colorIndicator.length)
+                count=0;
+            subCategoryList.get(i).color = colorIndicator[count];
+            count++;
+        }
+        adapter = new SubCategoryGridAdapter(this, R.layout.main_grid_item, subCategoryList);
+        listView.setAdapter(adapter);
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    /**
+     * Always returns true, so every item counts as handled, unknown ids included.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.conatc_id: {
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setType("message/rfc822");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL  , new String[]{getResources().getString(R.string.to_mail)});
+                // createChooser still fails when no app accepts the intent, so the toast covers
+                // that case.
+                try {
+                    startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+                } catch (android.content.ActivityNotFoundException ex) {
+                    Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case R.id.channel_id: {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="));
+                startActivity(intent);
+                break;
+            }
+            case R.id.rate_id: {
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                // Falls back to the web URL when no app handles the market scheme.
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+                break;
+            }
+            case android.R.id.home:
+                V.a(this);
+                break;
+        }
+        return true;
+    }
+    /**
+     * Picks the interstitial slot from getLocationTwo(). "noad" and unmatched values load no
+     * interstitial.
+     */
+    private void loadInterstitialByType() {
+        if(adConfig.getLocationTwo().equals("admob")){
+            interstitialAd.a(new AdMobCloseListener(this));
+        }else if(adConfig.getLocationTwo().equals("startapp")){
+            b.e.a.a.c.i.b(this);
+        }else if(adConfig.getLocationTwo().equals("leadbolt")){
+            showLeadboltInterstitial();
+        }else if(adConfig.getLocationTwo().equals(getResources().getString(R.string.fb_ads))){
+            loadFacebookInterstitial();
+        }else if(adConfig.getLocationTwo().equals("noad")){
+
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // adView is only assigned when the banner slot is "admob", hence the null check here and
+        // in onPause and onDestroy.
+        if (adView != null) {
+            adView.c();
+        }
+        startAppSdk.q();
+    }
+
+    public void loadAdMobBanner() {
+        adView = (AdView) findViewById(R.id.adView);
+        adView.bringToFront();
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().a();
+        // Begin loading your ad.
+        adView.a(adRequest);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+        startAppSdk.r();
+    }
+
+    /**
+     * Releases every ad object before the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        if(facebookInterstitial != null) {
+            facebookInterstitial.b();
+        }
+        if(facebookBannerAd != null){
+            facebookBannerAd.b();
+        }
+        // Destroy the AdView.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Shows only when the interstitial slot is "startapp". StartAppAdListener calls this.
+     */
+    final void showStartAppInterstitial() {
+        if (adConfig.getLocationTwo().equals("startapp"))
+            startAppSdk.a(new StartAppNoopListener(this));
+    }
+    ////start tracking
+    private void startTracking() {
+        AppTracker.j();
+
+        AppTracker.c(this, "inapp");
+    }
+
+    /**
+     * Called directly for the leadbolt slot and again from LeadboltLoadRunnable.
+     */
+    final void showLeadboltInterstitial() {
+        AppTracker.b(this, "inapp");
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.live.will.tv;
+
+import android.os.Bundle;
+import android.support.v7.app.o;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import com.apptracker.android.track.d_2;
+import com.facebook.ads.l;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g_2;
+import com.live.will.tv.Utility.LocationPreferences;
+
+import b.e.a.a.c.i;
+
+public class WebViewActivity extends o {
+
+    private WebView webView;
+    LocationPreferences adHelper;
+    private g_2 interstitialAd;
+    i startAppHelper = new i(this);
+    l facebookInterstitial ;
+    private b.b.a.b.c_2 appTrackerListener = new WebViewCallback(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        i.m();
+        i.n();
+        // Window features must be requested before any content is set; setContentView is called
+        // last, with the WebView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        webView  = new WebView(this);
+        adHelper = new LocationPreferences(this);
+        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        interstitialAd = createInterstitialAd();
+        // Set the listener on startAppHelper before the ad calls below use it.
+        startAppHelper.a(new WebViewActivityListener(this));
+        loadAdRequest();
+        // Register the listener and key only on first creation, not when the activity is recreated
+        // from saved state.
+        if (savedInstanceState == null) {
+            d_2.a(appTrackerListener);
+            d_2.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+        // Unlike the block above, this runs on every onCreate, including recreation.
+        startLeadboltSession();
+        // showAdByType reads adHelper and uses interstitialAd, so both must be assigned before
+        // this call.
+        showAdByType();
+
+        // url stays the empty string when the intent carries no extras.
+        String  url = "";
+        Bundle b = getIntent().getExtras();
+        if(b != null){
+            url = b.getString("url");
+        }
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewErrorClient(this,this));
+        webView.loadUrl(url);
+
+        // The WebView is the whole content; no layout resource is inflated.
+        setContentView(webView);
+    }
+
+    private g_2 createInterstitialAd() {
+        final g_2 interstitialAd = new g_2(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.a(new WebViewAdListener(this));
+        return interstitialAd;
+    }
+
+    /**
+     * Shows only when the ad exists and a() reports true; otherwise this does nothing.
+     */
+    final void showInterstitialAd() {
+
+        if ( interstitialAd != null && interstitialAd.a() ) {
+            interstitialAd.b();
+        }
+    }
+
+
+    private void loadAdRequest() {
+
+        c_2.Builder builder = new c_2.Builder();
+        builder.c("android_studio:ad_template");
+        c_2 adRequest = builder.a();
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+    }
+
+    /**
+     * Chooses on the stored fourth location; "noad" and any unmatched value show nothing.
+     * getLocationFour must not return null, since equals is called on it.
+     */
+    private void showAdByType(){
+
+        if(adHelper.getLocationFour().equals("admob")){
+            interstitialAd.a(new WebViewInterstitialListener(this));
+        } else if(adHelper.getLocationFour().equals("startapp")){
+            i.b(this);
+        } else if(adHelper.getLocationFour().equals("leadbolt")){
+            showLeadboltAd();
+        } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
+            showFacebookAd();
+        } else if(adHelper.getLocationFour().equals("noad")){
+
+        }
+
+    }
+    private void showFacebookAd(){
+        facebookInterstitial.a(new WebViewFacebookAdListener(this));
+        facebookInterstitial.a();
+    }
+    /**
+     * Acts only when location four is "startapp"; any other value makes this a no-op.
+     */
+    final void showStartAppAd(){
+        if(adHelper.getLocationFour().equals("startapp")){
+            startAppHelper.a(new WebViewPlayerListener(this));
+        }
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startAppHelper.q();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        startAppHelper.r();
+    }
+
+    private void startLeadboltSession(){
+        d_2.j();
+        d_2.c( this,"inapp");
+    }
+
+    final void showLeadboltAd(){
+        d_2.b( this,"inapp");
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        // Checked for null before b(), so onDestroy does not depend on onCreate having finished.
+        if (facebookInterstitial!= null) {
+            facebookInterstitial.b();
+        }
+
+        super.onDestroy();
+    }
+}

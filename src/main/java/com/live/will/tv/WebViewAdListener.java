@@ -1,0 +1,16 @@
+package com.live.will.tv;
+
+/**
+ * Holds the activity, but every override is empty, so these events are ignored.
+ */
+class WebViewAdListener extends com.google.android.gms.ads.a_2 {
+    final WebViewActivity activity;
+    WebViewAdListener(WebViewActivity host_activity) { activity = host_activity;   }
+
+    @Override
+    public void a(int i) { }
+    @Override
+    public void a() { }
+    @Override
+    public void d() { }
+}

@@ -1,0 +1,12 @@
+package com.live.will.tv;
+
+/**
+ * Only callback d is overridden; it calls activity.showInterstitialAd.
+ */
+class WebViewInterstitialListener extends com.google.android.gms.ads.a_2 {
+    final WebViewActivity activity;
+    WebViewInterstitialListener(WebViewActivity host_activity) { activity = host_activity;  }
+
+    @Override
+    public void d() { activity.showInterstitialAd(); }
+}

@@ -1,0 +1,227 @@
+package com.live.will.tv;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.l;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g_2;
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.android.youtube.player.b_2;
+import com.google.android.youtube.player.d_2;
+import com.google.android.youtube.player.e_2;
+import com.live.will.tv.Utility.LocationPreferences;
+
+import b.e.a.a.c.i;
+
+/**
+ * Plays the video named by the "youtube_video_id" extra and runs the ad type chosen by location
+ * four.
+ */
+public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
+    private YouTubePlayerView youTubePlayerView;
+    private e_2 youTubePlayer;
+    LocationPreferences adHelper;
+    String videoId = "";
+    i startAppHelper = new i(this);
+    private AdView adView;
+    private g_2 interstitialAd;
+    LinearLayout admobLayout;
+    LinearLayout startAddLayout;
+    protected PowerManager.WakeLock wakeLock;
+    l facebookInterstitial ;
+    private b.b.a.b.c_2 appTrackerListener = new YouTubePlayerListener2(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        i.m();
+        i.n();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_you_tube_player);
+        PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        // The lock is acquired here and released in onDestroy; each acquire must pair with exactly
+        // one release.
+        wakeLock = pm.newWakeLock(
+                PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
+                "My Tag");
+        wakeLock.acquire();
+
+        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        startAppHelper.a(new YouTubePlayerListener(this));
+       Bundle b = getIntent().getExtras();
+        adHelper = new LocationPreferences(this);
+        // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
+        interstitialAd = createInterstitialAd();
+        loadAdRequest();
+        // videoId stays empty when there are no extras; it is read later, once the player
+        // initializes.
+        if (b != null) {
+
+            videoId = b.getString("youtube_video_id");
+            Log.d("youtubeid",videoId);
+        }
+        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
+        startAddLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        // The result arrives on one of the two a(...) callbacks below.
+        youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
+        if (savedInstanceState == null) {
+            com.apptracker.android.track.d_2.a(appTrackerListener);
+            com.apptracker.android.track.d_2.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+        }
+        startLeadboltSession();
+        showAdByType();
+
+
+
+    }
+
+
+    /**
+     * On success, keep the player and pass it videoId.
+     */
+    @Override
+    public void a(e_2.Provider provider, e_2 youTubePlayer, boolean wasRestored) {
+        this.youTubePlayer = youTubePlayer;
+        youTubePlayer.a(videoId);
+
+    }
+
+    @Override
+    public void a(e_2.Provider provider, d_2 errorReason) {
+        // Only errors for which c() is true get a dialog. Its request code 1 is matched in
+        // onActivityResult.
+        if (errorReason.c()) {
+            errorReason.a(this, 1).show();
+        }
+    }
+
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Code 1 comes from the error dialog above; the player view is initialized again.
+        if (requestCode == 1) {
+            getYouTubePlayerView().a("YOUR_YOUTUBE_API_KEY", this);
+        }
+    }
+
+    protected e_2.Provider getYouTubePlayerView() {
+        return youTubePlayerView;
+    }
+    private g_2 createInterstitialAd() {
+        final g_2 interstitialAd = new g_2(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.a(new YouTubePlayerAdListener(this));
+        return interstitialAd;
+    }
+    final void showInterstitialAd() {
+
+        if (interstitialAd != null && interstitialAd.a() ) {
+            interstitialAd.b();
+        }
+    }
+
+
+    private void loadAdRequest() {
+
+        c_2.Builder builder = new c_2.Builder();
+        builder.c("android_studio:ad_template");
+        c_2 adRequest = builder.a();
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+    }
+
+    private void showAdByType(){
+
+        if(adHelper.getLocationFour().equals("admob")){
+            interstitialAd.a(new YouTubePlayerInterstitialListener(this));
+        } else if(adHelper.getLocationFour().equals("startapp")){
+            i.b(this);
+        } else if(adHelper.getLocationFour().equals("leadbolt")){
+            showLeadboltAd();
+        } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
+            showFacebookAd();
+        } else if(adHelper.getLocationFour().equals("noad")){
+
+        }
+
+    }
+    private void showFacebookAd(){
+        facebookInterstitial.a(new YouTubePlayerFacebookAdListener(this));
+        facebookInterstitial.a();
+    }
+
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // adView is checked for null before each call in the lifecycle methods.
+        if (adView != null) {
+            adView.c();
+        }
+
+        startAppHelper.q();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+
+        startAppHelper.r();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (facebookInterstitial!= null) {
+            facebookInterstitial.b();
+        }
+        if (adView != null) {
+            adView.a();
+        }
+        // Releases the lock taken in onCreate; it must run once per acquire.
+        wakeLock.release();
+        super.onDestroy();
+
+    }
+
+
+    /**
+     * Acts only when location four is "startapp".
+     */
+    final void showStartAppAd(){
+        if(adHelper.getLocationFour().equals("startapp")){
+            startAppHelper.a(new YouTubePlayerEventListener(this));
+        }
+
+    }
+
+    private void startLeadboltSession(){
+        com.apptracker.android.track.d_2.j();
+        com.apptracker.android.track.d_2.c( this,"inapp");
+    }
+
+    final void showLeadboltAd(){
+        com.apptracker.android.track.d_2.b( this,"inapp");
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.live.will.tv;
+
+/**
+ * Only callback d is overridden; it calls player.showInterstitialAd.
+ */
+class YouTubePlayerInterstitialListener extends com.google.android.gms.ads.a_2 {
+    final YouTubePlayer player;
+    YouTubePlayerInterstitialListener(YouTubePlayer host_player) { player = host_player; }
+
+    @Override
+    public void d() { player.showInterstitialAd(); }
+}

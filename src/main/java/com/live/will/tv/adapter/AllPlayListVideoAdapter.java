@@ -1,0 +1,75 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d.b.b_2;
+import b.c.a.d_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.AllPlayListVideoData.VideoItem;
+import com.live.will.tv.R;
+
+import java.util.List;
+
+/**
+ * Grid of videos in one playlist. Each tap opens YouTubePlayer with that video's id.
+ */
+public class AllPlayListVideoAdapter extends ArrayAdapter<VideoItem> {
+    Context context;
+    List<VideoItem> items;
+
+    public AllPlayListVideoAdapter(Context context1, int i, List<VideoItem> list) {
+        super(context1, i, list);
+        context = context1;
+        items = list;
+    }
+
+    public int getCount() {
+        // Uses the list handed to super, keeping count and getItem in step.
+        return items.size();
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        VideoItem videoitem = getItem(i);
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        ViewHolder holder;
+        // Inflation and id lookups happen once per new view, and reused ones hold their ViewHolder
+        // in the tag.
+        if(view == null) {
+            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            holder = new ViewHolder();
+            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
+            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
+            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder)view.getTag();
+        }
+        holder.channelName.setText(videoitem.getTitle());
+        d_2 request = i_2.b(context).a(videoitem.getThumb());
+        request.b(0.5F);
+        request.j();
+        request.b(b_2.ALL);
+        request.b(R.drawable.loader_image);
+        request.a(holder.channelImage);
+        // Rebound each time, so a reused cell plays its current item.
+        holder.mainLayout.setOnClickListener(new YouTubeClickListener(this, i));
+        return view;
+    }
+
+    private class ViewHolder {
+        ImageView channelImage;
+        TextView channelName;
+        LinearLayout mainLayout;
+        RelativeLayout backgroundLayout;
+    }
+}

@@ -1,0 +1,85 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d.b.b_2;
+import b.c.a.d_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.ChildCategoryData.ChildCategory;
+import com.live.will.tv.R;
+
+import java.util.List;
+
+/**
+ * Grid adapter for child categories. Every cell uses main_grid_item and opens
+ * IndividualLinkActivity on tap.
+ */
+public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
+    Context context;
+    android.support.v7.app.o activity;
+    List<ChildCategory> items;
+
+    public ChildCategoryAdapter(Context context1, int i, List<ChildCategory> list) {
+        super(context1, i, list);
+        context = context1;
+        items = list;
+        // The context must be an instance of this activity type, otherwise construction throws
+        // ClassCastException.
+        activity = (android.support.v7.app.o)context1;
+        handler = new Handler();
+    }
+
+    public int getCount() {
+        // Counts the same list handed to super, so getItem and getCount stay in step.
+        return items.size();
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        ChildCategory childcategory = getItem(i);
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        ViewHolder holder;
+        // A recycled view already carries its ViewHolder in its tag, so id lookups run once per
+        // view.
+        if(view == null) {
+            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            holder = new ViewHolder();
+            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
+            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
+            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder)view.getTag();
+        }
+        holder.channelName.setText(childcategory.getChildCatName());
+        d_2 request = i_2.b(context).a(childcategory.getThumbnail());
+        request.b(0.5F);
+        request.j();
+        request.b(b_2.ALL);
+        request.b(R.drawable.loader_image);
+        request.a(holder.channelImage);
+        // The listener is replaced on every bind, so a recycled cell opens the item now at i, not
+        // the one it first showed.
+        holder.mainLayout.setOnClickListener(new ChildCategoryClickListener(this, i));
+        return view;
+    }
+
+    private Handler handler;
+
+    private class ViewHolder {
+        ImageView channelImage;
+        TextView channelName;
+        LinearLayout mainLayout;
+        RelativeLayout backgroundLayout;
+    }
+}

@@ -1,0 +1,76 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d.b.b_2;
+import b.c.a.d_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.IndividualLinkData.IndividualLinkItem;
+import com.live.will.tv.R;
+
+import java.util.List;
+
+/**
+ * Grid of individual links with title and thumbnail. Taps go to IndividualLinkClickListener, which
+ * chooses the player.
+ */
+public class IndividualLinkAdapter extends ArrayAdapter<IndividualLinkItem> {
+    Context context;
+    List<IndividualLinkItem> items;
+
+    public IndividualLinkAdapter(Context context1, int i, List<IndividualLinkItem> list) {
+        super(context1, i, list);
+        context = context1;
+        items = list;
+    }
+
+    public int getCount() {
+        // Counts the same list passed to super, so count and getItem stay consistent.
+        return items.size();
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        IndividualLinkItem individuallinkitem = getItem(i);
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        ViewHolder holder;
+        // Inflation and child lookups happen only for a new view, and reused views bring their
+        // holder in the tag.
+        if(view == null) {
+            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            holder = new ViewHolder();
+            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
+            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
+            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder)view.getTag();
+        }
+        holder.channelName.setText(individuallinkitem.getTitle());
+        d_2 request = i_2.b(context).a(individuallinkitem.getThumbnail());
+        request.b(0.5F);
+        request.j();
+        request.b(b_2.ALL);
+        request.b(R.drawable.loader_image);
+        request.a(holder.channelImage);
+        // Replaced on each bind, so a reused cell follows its new position.
+        holder.mainLayout.setOnClickListener(new IndividualLinkClickListener(this, i));
+        return view;
+    }
+
+    private class ViewHolder {
+        ImageView channelImage;
+        TextView channelName;
+        LinearLayout mainLayout;
+        RelativeLayout backgroundLayout;
+    }
+}

@@ -1,0 +1,97 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d_2;
+import b.c.a.d.b.b_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.MainCategoryData.MainCategoryItem;
+import com.live.will.tv.R;
+
+import java.util.List;
+
+/**
+ * Grid of top-level categories. Taps are handled by MainCategoryClickListener.
+ */
+public class MainCategoryGridAdapter extends ArrayAdapter<MainCategoryItem> {
+
+	Context context;
+	List<MainCategoryItem> items;
+
+	public MainCategoryGridAdapter(Context context, int resource,
+								   List<MainCategoryItem> objects) {
+		super(context, resource, objects);
+		this.context = context;
+		this.items = objects;
+
+	}
+
+	/**
+	 * Counts the caller's list itself, the same reference ArrayAdapter was given.
+	 */
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		View view = convertView;
+		final MainCategoryItem item = getItem(position);
+
+		final LayoutInflater mInflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+		ViewHolder holder = null;
+
+		// Only fresh inflations look up child views. Recycled views take their holder from the
+		// tag.
+		if (view == null) {
+			view = mInflater.inflate(R.layout.testgrid, null);
+			holder = new ViewHolder();
+			holder.channelImage = (ImageView) view
+					.findViewById(R.id.channel_image);
+			holder.channelName = (TextView) view.findViewById(R.id.channel_name);
+			holder.backgroundLayout = (RelativeLayout) view
+					.findViewById(R.id.background_color);
+			holder.mainLayout = (LinearLayout) view
+					.findViewById(R.id.main_ly);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+
+		// Name and image are reset on every bind so recycled cells never show the previous item.
+		holder.channelName.setText(item.getName());
+
+		d_2 thumb = i_2.b(context).a(item.getThumbnail());
+		thumb.b(0.5F);
+		thumb.j();
+		thumb.b(b_2.ALL);
+		thumb.b(R.drawable.loader_image);
+		thumb.a(holder.channelImage);
+
+		// A new listener per bind keeps item and position matched to the current cell.
+		holder.mainLayout.setOnClickListener(new MainCategoryClickListener(this, item, position));
+
+		return view;
+
+	}
+
+	private class ViewHolder {
+		ImageView channelImage;
+		TextView channelName;
+		RelativeLayout backgroundLayout;
+		LinearLayout mainLayout;
+	}
+
+}

@@ -1,0 +1,81 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d.b.b_2;
+import b.c.a.d_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.R;
+import com.live.will.tv.model.ChannelItem;
+
+import java.util.List;
+
+/**
+ * Grid of channels that may have several sources. A tap is routed by MultiSourceClickListener.
+ */
+public class MultiSourceAdapter extends ArrayAdapter<ChannelItem> {
+    Context context;
+    android.support.v7.app.o activity;
+    List<ChannelItem> items;
+
+    public MultiSourceAdapter(Context context1, int i, List<ChannelItem> list) {
+        super(context1, i, list);
+        context = context1;
+        items = list;
+        // Construction throws ClassCastException unless the context is this activity type.
+        activity = (android.support.v7.app.o)context1;
+        handler = new Handler();
+    }
+
+    public int getCount() {
+        // Counts the list also given to super, so getItem(i) matches.
+        return items.size();
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        ChannelItem channelitem = getItem(i);
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        ViewHolder holder;
+        // Views are inflated once, and reused ones carry their ViewHolder in the tag.
+        if(view == null) {
+            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            holder = new ViewHolder();
+            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
+            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
+            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder)view.getTag();
+        }
+        holder.channelName.setText(channelitem.getTitle());
+        d_2 request = i_2.b(context).a(channelitem.getThumbnail());
+        request.b(0.5F);
+        request.j();
+        request.b(b_2.ALL);
+        request.b(R.drawable.loader_image);
+        request.a(holder.channelImage);
+        // Reset on each bind, so a recycled cell routes the item now at i.
+        holder.mainLayout.setOnClickListener(new MultiSourceClickListener(this, i));
+        return view;
+    }
+
+    private Handler handler;
+
+    private class ViewHolder {
+        ImageView channelImage;
+        TextView channelName;
+        LinearLayout mainLayout;
+        RelativeLayout backgroundLayout;
+    }
+}

@@ -1,0 +1,82 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d.b.b_2;
+import b.c.a.d_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.ChannelPlayListData.PlayList;
+import com.live.will.tv.R;
+
+import java.util.List;
+
+/**
+ * Grid of playlists showing title and thumb. A tap opens that playlist's videos.
+ */
+public class PlayListAdapter extends ArrayAdapter<PlayList> {
+    Context context;
+    android.support.v7.app.o activity;
+    List<PlayList> items;
+
+    public PlayListAdapter(Context context1, int i, List<PlayList> list) {
+        super(context1, i, list);
+        context = context1;
+        items = list;
+        // The cast makes construction fail with ClassCastException for any other kind of context.
+        activity = (android.support.v7.app.o)context1;
+        handler = new Handler();
+    }
+
+    public int getCount() {
+        // Counts the same list given to super, so count and getItem agree.
+        return items.size();
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        PlayList playlist = getItem(i);
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        ViewHolder holder;
+        // Only new views are inflated and searched by id, and reused views keep their holder in
+        // the tag.
+        if(view == null) {
+            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            holder = new ViewHolder();
+            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
+            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
+            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder)view.getTag();
+        }
+        holder.channelName.setText(playlist.getTitle());
+        d_2 request = i_2.b(context).a(playlist.getThumb());
+        request.b(0.5F);
+        request.j();
+        request.b(b_2.ALL);
+        request.b(R.drawable.loader_image);
+        request.a(holder.channelImage);
+        // Replaced on each bind, so a recycled cell opens the playlist at its current position.
+        holder.mainLayout.setOnClickListener(new PlayListClickListener(this, i));
+        return view;
+    }
+
+    private Handler handler;
+
+    private class ViewHolder {
+        ImageView channelImage;
+        TextView channelName;
+        LinearLayout mainLayout;
+        RelativeLayout backgroundLayout;
+    }
+}

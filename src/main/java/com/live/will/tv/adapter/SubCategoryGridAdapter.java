@@ -1,0 +1,121 @@
+package com.live.will.tv.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.a.d_2;
+import b.c.a.d.b.b_2;
+import b.c.a.i_2;
+
+import com.live.will.tv.IndividualLinkData.IndividualLinkActivity;
+import com.live.will.tv.R;
+import com.live.will.tv.SubCategoryData.SubCategory;
+
+import java.util.List;
+
+/**
+ * Grid of subcategories. Each cell shows the name and thumbnail, and a tap opens
+ * IndividualLinkActivity with that item's ids.
+ */
+public class SubCategoryGridAdapter extends ArrayAdapter<SubCategory> {
+
+	Context context;
+	android.support.v7.app.o host;
+	List<SubCategory> items;
+	private Handler handler;
+
+	/**
+	 * The context must be an android.support.v7.app.o, or the cast throws ClassCastException here.
+	 * The Handler binds to the constructing thread, so that thread needs a Looper.
+	 */
+	public SubCategoryGridAdapter(Context context, int resource,
+                                  List<SubCategory> objects) {
+		super(context, resource, objects);
+		this.context = context;
+		this.items = objects;
+		handler = new Handler();
+		host = (android.support.v7.app.o) context;
+	}
+
+	/**
+	 * Reads the caller's list directly, so changes to it show only after notifyDataSetChanged.
+	 */
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	public View getView(final int position, View convertView, ViewGroup parent) {
+
+		View view = convertView;
+		final SubCategory item = getItem(position);
+
+		final LayoutInflater mInflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+		ViewHolder holder = null;
+
+		// Only fresh inflations look up child views. Recycled views take their holder from the
+		// tag.
+		if (view == null) {
+			view = mInflater.inflate(R.layout.main_grid_item, null);
+			holder = new ViewHolder();
+			holder.channelImage = (ImageView) view
+					.findViewById(R.id.channel_image);
+			holder.channelName = (TextView) view.findViewById(R.id.channel_name);
+			holder.mainLayout = (LinearLayout) view
+					.findViewById(R.id.main_ly);
+			holder.backgroundLayout = (RelativeLayout) view
+					.findViewById(R.id.background_color);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+
+		// Text, image and listener are set again on every bind because a recycled view still
+		// carries the previous item's.
+		holder.channelName.setText(item.getSubCatName());
+
+		d_2 thumb = i_2.b(context).a(item.getThumbnail());
+		thumb.b(0.5F);
+		thumb.j();
+		thumb.b(b_2.ALL);
+		thumb.b(R.drawable.loader_image);
+		thumb.a(holder.channelImage);
+
+		// item is final and captured per bind, so a recycled cell opens the item it now shows.
+		holder.mainLayout.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent intentActor = new Intent(context, IndividualLinkActivity.class);
+				intentActor.putExtra("main_id", item.getId());
+				intentActor.putExtra("sub_cat", item.getSubCatId());
+				intentActor.putExtra("main_cat", item.getMainCatId());
+				context.startActivity(intentActor);
+			}
+		});
+
+		return view;
+
+	}
+
+	private class ViewHolder {
+		ImageView channelImage;
+		TextView channelName;
+		RelativeLayout backgroundLayout;
+		LinearLayout mainLayout;
+	}
+
+}
