@@ -13,9 +13,9 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import app.web.handler.AdPageHandler;
-import app.web.common.JsInterfaceStrings;
+import app.web.strings.JsInterfaceStrings;
 import app.web.util.DebugLog;
-import com.apptracker.android.module.a_2;
+import com.apptracker.android.module.AdConfig;
 import com.apptracker.android.module.t;
 
 public class AdWebView extends WebView {
@@ -159,9 +159,9 @@ public class AdWebView extends WebView {
         private int messageIndex = 0;
         private String[] messages = new String[]{
                 JsBridge.decode(""),
-                a_2.a(""),
+                AdConfig.decode(""),
                 JsBridge.decode(""),
-                a_2.a(""),
+                AdConfig.decode(""),
                 JsBridge.decode("")
         };
         private AdPageHandler handler;
@@ -181,7 +181,7 @@ public class AdWebView extends WebView {
 
 
             boolean result = true;
-            if ( !((AdWebView)webView).isOpenNative() && !url.startsWith(a_2.a("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(a_2.a("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(a_2.a("")) && !url.contains(JsBridge.decode("")) && !url.startsWith(a_2.a("")) ) {
+            if ( !((AdWebView)webView).isOpenNative() && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.contains(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) ) {
 
                 if ( !this.pageFinished ) {
                     this.interrupted = true;
@@ -220,7 +220,7 @@ public class AdWebView extends WebView {
                     AdWebView.this.setVisibility( View.GONE );
                 }
                 this.handler.onLoadStarted( webView );
-                DebugLog.debug( "", new StringBuilder().insert( 0, a_2.a("") ).append( url ).toString() );
+                DebugLog.debug( "", new StringBuilder().insert( 0, AdConfig.decode("") ).append( url ).toString() );
                 if ( this.errorOccurred ) {
                     return;
                 }
@@ -240,7 +240,7 @@ public class AdWebView extends WebView {
                     this.handler.handleUrl( webView, url );
                 }
 
-                DebugLog.debug( "", a_2.a("") );
+                DebugLog.debug( "", AdConfig.decode("") );
 
                 if ( AdWebView.this.progressDialog == null || !AdWebView.this.progressDialog.isShowing() ) {
                     if ( this.messageIndex >= this.messages.length ) {
@@ -254,8 +254,8 @@ public class AdWebView extends WebView {
                     AdWebView.this.progressDialog.setOnKeyListener( new ProgressKeyListener(this) );
                 }
 
-                if ( !url.startsWith(JsBridge.decode("")) && !url.startsWith(a_2.a("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(a_2.a("")) && !url.startsWith(JsBridge.decode("")) ) {
-                    if ( url.contains(a_2.a("")) ) {
+                if ( !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) ) {
+                    if ( url.contains(AdConfig.decode("")) ) {
                         webView.stopLoading();
                     }
                     return;
@@ -273,9 +273,9 @@ public class AdWebView extends WebView {
 
             try {
 
-                DebugLog.debug( "", new StringBuilder().insert( 0, a_2.a("") ).append( url ).toString());
+                DebugLog.debug( "", new StringBuilder().insert( 0, AdConfig.decode("") ).append( url ).toString());
 
-                if ( !url.startsWith(JsBridge.decode("")) && !url.startsWith(a_2.a("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(a_2.a("")) && !url.startsWith(JsBridge.decode("")) && !url.contains(a_2.a("")) && !url.startsWith(JsBridge.decode("")) ) {
+                if ( !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.contains(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) ) {
 
                     if ( this.errorOccurred || AdWebView.this.resourceLoaded && !AdWebView.this.resourceReady ) {
                         AdWebView.this.fallbackLoad( view );
@@ -290,10 +290,10 @@ public class AdWebView extends WebView {
                     }
 
                     DebugLog.debug( "", new StringBuilder()
-                            .insert( 0, a_2.a("") )
+                            .insert( 0, AdConfig.decode("") )
                             .append( AdWebView.this.loadingUrl )
                             .append( JsBridge.decode("") ).append( this.pageFinished )
-                            .append( a_2.a("") ).append( this.interrupted ).toString() );
+                            .append( AdConfig.decode("") ).append( this.interrupted ).toString() );
 
                     if ( AdWebView.this.loadingUrl == null ) {
 
@@ -330,7 +330,7 @@ public class AdWebView extends WebView {
                             DebugLog.info( "", new StringBuilder()
                                     .insert( 0, JsBridge.decode("") )
                                     .append( url ).toString() );
-                            Intent intent = new Intent(a_2.a(""), Uri.parse(url));
+                            Intent intent = new Intent(AdConfig.decode(""), Uri.parse(url));
                             this.context.startActivity(intent);
                             this.intentOpened = true;
                             this.handled = false;
@@ -360,7 +360,7 @@ public class AdWebView extends WebView {
         @Override
         public void onReceivedError( WebView webView, int errorCode, String description, String failingUrl ) {
 
-            DebugLog.debug( "", new StringBuilder().insert( 0, JsBridge.decode("") ).append( errorCode ).append( a_2.a("") ).append( description ).append( JsBridge.decode("") ).append( failingUrl ).toString());
+            DebugLog.debug( "", new StringBuilder().insert( 0, JsBridge.decode("") ).append( errorCode ).append( AdConfig.decode("") ).append( description ).append( JsBridge.decode("") ).append( failingUrl ).toString());
 
             if ( errorCode != -10 ) {
                 if ( AdWebView.this.visibilityControl ) {
@@ -368,9 +368,9 @@ public class AdWebView extends WebView {
                 }
 
                 DebugLog.debug( "", new StringBuilder()
-                        .insert( 0, a_2.a("") )
+                        .insert( 0, AdConfig.decode("") )
                         .append( errorCode ).append( JsBridge.decode("") )
-                        .append( description ).append( a_2.a("") )
+                        .append( description ).append( AdConfig.decode("") )
                         .append( failingUrl ).toString() );
 
                 this.errorOccurred = true;

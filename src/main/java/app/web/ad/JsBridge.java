@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import app.web.handler.AdPageHandler;
-import app.web.common.values.ValueStrings;
+import app.web.strings.value.ValueStrings;
 import app.web.util.DebugLog;
 import app.web.util.LogStrings;
 

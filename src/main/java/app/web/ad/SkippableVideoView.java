@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.widget.VideoView;
 
-import app.web.common.LogPrefixStrings;
+import app.web.strings.LogPrefixStrings;
 import app.web.util.DebugLog;
-import com.apptracker.android.module.a_2;
+import com.apptracker.android.module.AdConfig;
 
 public class SkippableVideoView extends VideoView {
    protected MediaPlayer mediaPlayer;
@@ -24,11 +24,11 @@ public class SkippableVideoView extends VideoView {
       return mediaPlayer;
    }
 
-   public SkippableVideoView( Context context, a_2 config ) {
+   public SkippableVideoView( Context context, AdConfig config ) {
 
       super( context );
 
-      this.skipAllowTime = config.ca();
+      this.skipAllowTime = config.getAllowSkip();
 
    }
 

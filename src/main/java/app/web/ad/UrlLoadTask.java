@@ -3,7 +3,7 @@ package app.web.ad;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.web.data.IntentStrings;
+import app.web.intent.IntentStrings;
 import app.web.util.DebugLog;
 import app.web.util.LogStrings;
 

@@ -9,9 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.common.core.strings.StringDecoder;
+import app.web.StringDecoder;
 import sdk.common.core.text.TextDecoder;
-import sdk.common.core.util.DebugLog;
+import app.web.util.DebugLog;
 import sdk.common.core.util.DeviceInfo;
 import sdk.common.core.util.HashUtils;
 import sdk.common.core.util.Triple;

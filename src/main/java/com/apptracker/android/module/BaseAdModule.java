@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import app.web.ad.JsBridge;
 import app.web.page.AdListener;
-import app.web.page.AdPageHandler;
+import app.web.handler.AdPageHandler;
 import app.web.strings.value.ValueStrings;
 import app.web.track.TrackTaskRunner;
 import app.web.util.ClosePosition;

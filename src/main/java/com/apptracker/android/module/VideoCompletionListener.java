@@ -2,7 +2,7 @@ package com.apptracker.android.module;
 
 import android.media.MediaPlayer;
 
-import sdk.common.core.util.DebugLog;
+import app.web.util.DebugLog;
 import sdk.common.core.util.StringCodec;
 
 class VideoCompletionListener implements MediaPlayer.OnCompletionListener {

@@ -1,8 +1,8 @@
 package com.live.will.tv;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class DashAdCloseListener extends a_2 {
+class DashAdCloseListener extends AdListener {
     final ExoplayerDash dash;
 
     DashAdCloseListener(ExoplayerDash dash) {

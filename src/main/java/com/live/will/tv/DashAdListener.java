@@ -1,11 +1,11 @@
 package com.live.will.tv;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * All three callbacks are empty, so these ad events change nothing in ExoplayerDash.
  */
-class DashAdListener extends a_2 {
+class DashAdListener extends AdListener {
     final ExoplayerDash dash;
 
     DashAdListener(ExoplayerDash dash) {
@@ -18,7 +18,7 @@ class DashAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 

@@ -1,10 +1,10 @@
 package com.live.will.tv;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b_2;
-import com.facebook.ads.n;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
-class DashFacebookAdListener implements n {
+class DashFacebookAdListener implements InterstitialAdListener {
     final ExoplayerDash dash;
 
     DashFacebookAdListener(ExoplayerDash dash) {
@@ -12,7 +12,7 @@ class DashFacebookAdListener implements n {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void c(Ad ad) {
 
         // Acts on the dash's own facebookInterstitial, not on the ad argument; the other callbacks
         // do nothing.
@@ -21,27 +21,27 @@ class DashFacebookAdListener implements n {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void a(a_2 ad, b_2 error) {
+    public void onError(Ad ad, AdError error) {
 
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void b(Ad ad) {
 
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void d(Ad ad) {
 
     }
 
     @Override
-    public void e(a_2 ad) {
+    public void e(Ad ad) {
 
     }
 }

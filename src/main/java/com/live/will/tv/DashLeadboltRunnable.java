@@ -11,7 +11,7 @@ class DashLeadboltRunnable implements Runnable {
     public void run() {
         // Location four is checked again on the UI thread; the ad is shown only if it is
         // "leadbolt".
-        if (callback.dash.adConfig.getLocationFour().equals("leadbolt")) {
+        if (callback.dash.locationPreferences.getLocationFour().equals("leadbolt")) {
             callback.dash.showLeadboltAd();
         }
     }

@@ -35,9 +35,9 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     private FrameLayout fullscreenButton;
     ProgressBar progressBar;
     FrameLayout mainMediaFrame;
-    private com.google.android.gms.ads.g_2 interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     protected PowerManager.WakeLock wakeLock;
-    com.facebook.ads.l facebookInterstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     com.live.will.tv.Utility.LocationPreferences locationPreferences;
     SimpleExoPlayerView playerView;
     b.d.b.a.g.j mediaSource;
@@ -64,7 +64,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         wakeLock = pm.newWakeLock(android.os.PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
-                .l(this, getResources().getString(R.string.facebook_inters));
+                .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         adHelper.a(new Mp4PlayerListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
@@ -75,8 +75,8 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         // The tracker callback and key are registered only on first creation, not when the
         // activity is recreated from saved state.
         if (bundle == null) {
-            com.apptracker.android.track.d_2.a(trackerCallback);
-            com.apptracker.android.track.d_2
+            com.apptracker.android.track.AppTracker.a(trackerCallback);
+            com.apptracker.android.track.AppTracker
                     .a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initAppTracker();
@@ -95,11 +95,11 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         }
     }
 
-    private com.google.android.gms.ads.g_2 createInterstitialAd() {
-        com.google.android.gms.ads.g_2 interstitialAd1;
-        interstitialAd1 = new com.google.android.gms.ads.g_2(this);
-        interstitialAd1.a(getString(R.string.interstitial_full_screen));
-        interstitialAd1.a(new Mp4AdListener(this));
+    private com.google.android.gms.ads.InterstitialAd createInterstitialAd() {
+        com.google.android.gms.ads.InterstitialAd interstitialAd1;
+        interstitialAd1 = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd1.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd1.setAdListener(new Mp4AdListener(this));
         return interstitialAd1;
     }
 
@@ -110,11 +110,11 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     }
 
     private void loadAdRequest() {
-        com.google.android.gms.ads.c_2.Builder builder;
-        builder = new com.google.android.gms.ads.c_2.Builder();
+        com.google.android.gms.ads.AdRequest.Builder builder;
+        builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.c("android_studio:ad_template");
-        com.google.android.gms.ads.c_2 adRequest = builder.a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -260,7 +260,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
      */
     private void loadAds() {
         if (locationPreferences.getLocationFour().equals("admob"))
-            interstitialAd.a(new Mp4AdCloseListener(this));
+            interstitialAd.setAdListener(new Mp4AdCloseListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
             adHelper.b(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
@@ -292,12 +292,12 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     }
 
     private void initAppTracker() {
-        com.apptracker.android.track.d_2.j();
-        com.apptracker.android.track.d_2.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.j();
+        com.apptracker.android.track.AppTracker.c(this, "inapp");
     }
 
     final void showLeadboltAd() {
-        com.apptracker.android.track.d_2.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.b(this, "inapp");
     }
 
 }

@@ -1,8 +1,8 @@
 package com.live.will.tv;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class Mp4AdCloseListener extends a_2 {
+class Mp4AdCloseListener extends AdListener {
     final ExoplayerMp4 mp;
 
     Mp4AdCloseListener(ExoplayerMp4 mp) {

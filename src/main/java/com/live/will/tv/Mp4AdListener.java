@@ -1,11 +1,11 @@
 package com.live.will.tv;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * All three callbacks are empty, so these ad events change nothing in ExoplayerMp4.
  */
-class Mp4AdListener extends a_2 {
+class Mp4AdListener extends AdListener {
     final ExoplayerMp4 mp;
 
     Mp4AdListener(ExoplayerMp4 mp) {
@@ -18,7 +18,7 @@ class Mp4AdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 

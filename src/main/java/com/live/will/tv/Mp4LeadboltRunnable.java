@@ -11,7 +11,7 @@ class Mp4LeadboltRunnable implements Runnable {
     public void run() {
         // Location four is checked again on the UI thread; the ad is shown only if it is
         // "leadbolt".
-        if (callback.mp.adConfig.getLocationFour().equals("leadbolt")) {
+        if (callback.mp.locationPreferences.getLocationFour().equals("leadbolt")) {
             callback.mp.showLeadboltAd();
         }
     }

@@ -2,9 +2,9 @@ package com.live.will.tv;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 
-public class SplahActivity extends o {
+public class SplahActivity extends AppCompatActivity {
     private static int SPLASH_DELAY = 3000;
 
     @Override

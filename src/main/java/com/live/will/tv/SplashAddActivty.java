@@ -61,13 +61,13 @@ public class SplashAddActivty extends Activity {
                 new SplashErrorListener(this)
         );
 
-        stringRequest.a(new b.a.a.e_2(
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1.0F
         ));
         // Queue the request; nothing else runs here after it is sent.
-        b.a.a.a.l.a(this).a(stringRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
     }
 
 

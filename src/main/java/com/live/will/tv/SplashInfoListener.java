@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Parses the splash response, stores the seven ad locations, then opens MainScreen with the splash
  * fields.
  */
-class SplashInfoListener implements b.a.a.q.Listener<String> {
+class SplashInfoListener implements com.android.volley.Response.Listener<String> {
     final SplashAddActivty activity;
 
     SplashInfoListener(SplashAddActivty activity) {
@@ -20,7 +20,7 @@ class SplashInfoListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(SplashAddActivty.LOG_TAG, "info_splash:" + response);
         try {
             JSONObject jsonObject = new JSONObject(response);

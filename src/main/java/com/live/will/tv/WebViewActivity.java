@@ -1,26 +1,25 @@
 package com.live.will.tv;
 
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import com.apptracker.android.track.d_2;
-import com.facebook.ads.l;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g_2;
+import com.apptracker.android.track.AppTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.live.will.tv.Utility.LocationPreferences;
 
 import b.e.a.a.c.i;
 
-public class WebViewActivity extends o {
+public class WebViewActivity extends AppCompatActivity {
 
     private WebView webView;
     LocationPreferences adHelper;
-    private g_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     i startAppHelper = new i(this);
-    l facebookInterstitial ;
+    com.facebook.ads.InterstitialAd facebookInterstitial ;
     private b.b.a.b.c_2 appTrackerListener = new WebViewCallback(this);
 
     @Override
@@ -35,7 +34,7 @@ public class WebViewActivity extends o {
 
         webView  = new WebView(this);
         adHelper = new LocationPreferences(this);
-        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         interstitialAd = createInterstitialAd();
         // Set the listener on startAppHelper before the ad calls below use it.
         startAppHelper.a(new WebViewActivityListener(this));
@@ -43,8 +42,8 @@ public class WebViewActivity extends o {
         // Register the listener and key only on first creation, not when the activity is recreated
         // from saved state.
         if (savedInstanceState == null) {
-            d_2.a(appTrackerListener);
-            d_2.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.a(appTrackerListener);
+            AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         // Unlike the block above, this runs on every onCreate, including recreation.
         startLeadboltSession();
@@ -66,10 +65,10 @@ public class WebViewActivity extends o {
         setContentView(webView);
     }
 
-    private g_2 createInterstitialAd() {
-        final g_2 interstitialAd = new g_2(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new WebViewAdListener(this));
+    private InterstitialAd createInterstitialAd() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new WebViewAdListener(this));
         return interstitialAd;
     }
 
@@ -86,10 +85,10 @@ public class WebViewActivity extends o {
 
     private void loadAdRequest() {
 
-        c_2.Builder builder = new c_2.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.c("android_studio:ad_template");
-        c_2 adRequest = builder.a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -105,7 +104,7 @@ public class WebViewActivity extends o {
     private void showAdByType(){
 
         if(adHelper.getLocationFour().equals("admob")){
-            interstitialAd.a(new WebViewInterstitialListener(this));
+            interstitialAd.setAdListener(new WebViewInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
             i.b(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
@@ -143,12 +142,12 @@ public class WebViewActivity extends o {
     }
 
     private void startLeadboltSession(){
-        d_2.j();
-        d_2.c( this,"inapp");
+        AppTracker.j();
+        AppTracker.c( this,"inapp");
     }
 
     final void showLeadboltAd(){
-        d_2.b( this,"inapp");
+        AppTracker.b( this,"inapp");
     }
 
 

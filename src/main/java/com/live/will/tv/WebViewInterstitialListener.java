@@ -3,7 +3,7 @@ package com.live.will.tv;
 /**
  * Only callback d is overridden; it calls activity.showInterstitialAd.
  */
-class WebViewInterstitialListener extends com.google.android.gms.ads.a_2 {
+class WebViewInterstitialListener extends com.google.android.gms.ads.AdListener {
     final WebViewActivity activity;
     WebViewInterstitialListener(WebViewActivity host_activity) { activity = host_activity;  }
 

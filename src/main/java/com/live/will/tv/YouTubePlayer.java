@@ -9,10 +9,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.l;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.android.youtube.player.b_2;
 import com.google.android.youtube.player.d_2;
@@ -32,11 +31,11 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     String videoId = "";
     i startAppHelper = new i(this);
     private AdView adView;
-    private g_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     LinearLayout admobLayout;
     LinearLayout startAddLayout;
     protected PowerManager.WakeLock wakeLock;
-    l facebookInterstitial ;
+    com.facebook.ads.InterstitialAd facebookInterstitial ;
     private b.b.a.b.c_2 appTrackerListener = new YouTubePlayerListener2(this);
 
     @Override
@@ -55,7 +54,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
                 "My Tag");
         wakeLock.acquire();
 
-        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         startAppHelper.a(new YouTubePlayerListener(this));
        Bundle b = getIntent().getExtras();
         adHelper = new LocationPreferences(this);
@@ -75,8 +74,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         // The result arrives on one of the two a(...) callbacks below.
         youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.d_2.a(appTrackerListener);
-            com.apptracker.android.track.d_2.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.a(appTrackerListener);
+            com.apptracker.android.track.AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         startLeadboltSession();
         showAdByType();
@@ -118,10 +117,10 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     protected e_2.Provider getYouTubePlayerView() {
         return youTubePlayerView;
     }
-    private g_2 createInterstitialAd() {
-        final g_2 interstitialAd = new g_2(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new YouTubePlayerAdListener(this));
+    private InterstitialAd createInterstitialAd() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new YouTubePlayerAdListener(this));
         return interstitialAd;
     }
     final void showInterstitialAd() {
@@ -134,10 +133,10 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
 
     private void loadAdRequest() {
 
-        c_2.Builder builder = new c_2.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.c("android_studio:ad_template");
-        c_2 adRequest = builder.a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -149,7 +148,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     private void showAdByType(){
 
         if(adHelper.getLocationFour().equals("admob")){
-            interstitialAd.a(new YouTubePlayerInterstitialListener(this));
+            interstitialAd.setAdListener(new YouTubePlayerInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
             i.b(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
@@ -215,12 +214,12 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     }
 
     private void startLeadboltSession(){
-        com.apptracker.android.track.d_2.j();
-        com.apptracker.android.track.d_2.c( this,"inapp");
+        com.apptracker.android.track.AppTracker.j();
+        com.apptracker.android.track.AppTracker.c( this,"inapp");
     }
 
     final void showLeadboltAd(){
-        com.apptracker.android.track.d_2.b( this,"inapp");
+        com.apptracker.android.track.AppTracker.b( this,"inapp");
     }
 
 

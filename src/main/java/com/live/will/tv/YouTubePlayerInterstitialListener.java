@@ -3,7 +3,7 @@ package com.live.will.tv;
 /**
  * Only callback d is overridden; it calls player.showInterstitialAd.
  */
-class YouTubePlayerInterstitialListener extends com.google.android.gms.ads.a_2 {
+class YouTubePlayerInterstitialListener extends com.google.android.gms.ads.AdListener {
     final YouTubePlayer player;
     YouTubePlayerInterstitialListener(YouTubePlayer host_player) { player = host_player; }
 

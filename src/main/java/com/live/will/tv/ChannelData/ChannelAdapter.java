@@ -2,7 +2,7 @@ package com.live.will.tv.ChannelData;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,15 +26,15 @@ public class ChannelAdapter extends ArrayAdapter<ChannelItem> {
 
     List<ChannelItem> channels;
     Context context;
-    o activity;
+    AppCompatActivity activity;
     private Handler handler;
 
     public ChannelAdapter(Context context, int resource, List<ChannelItem> objects) {
         super(context, resource, objects);
         this.context = context;
         this.channels = objects;
-        // The context must be an o, or this cast throws ClassCastException.
-        activity = (o) context;
+        // The context must be an AppCompatActivity, or this cast throws ClassCastException.
+        activity = (AppCompatActivity) context;
         handler = new Handler();
     }
 

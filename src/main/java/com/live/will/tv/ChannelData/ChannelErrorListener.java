@@ -1,9 +1,9 @@
 package com.live.will.tv.ChannelData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ChannelErrorListener implements q.ErrorListener {
+class ChannelErrorListener implements Response.ErrorListener {
     final ChannelActivity activity;
 
     ChannelErrorListener(ChannelActivity activity) {
@@ -14,7 +14,7 @@ class ChannelErrorListener implements q.ErrorListener {
      * Only closes the progress dialog. The error is not shown to the user.
      */
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

@@ -6,14 +6,14 @@ package com.live.will.tv.ChannelData;
  */
 public class ChannelItem {
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("thumbnail")
     private String thumbnail;
 
     /**

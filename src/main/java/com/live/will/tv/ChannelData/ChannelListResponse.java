@@ -4,8 +4,8 @@ import java.util.List;
 
 public class ChannelListResponse {
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("channels")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("channels")
     private List<ChannelItem> channels = null;
 
     /**

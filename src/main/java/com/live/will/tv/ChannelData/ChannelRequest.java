@@ -1,17 +1,17 @@
 package com.live.will.tv.ChannelData;
 
-import b.a.a.a.k;
-import b.a.a.q;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import com.live.will.tv.Utility.Constant;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class ChannelRequest extends k {
+class ChannelRequest extends StringRequest {
     final ChannelActivity activity;
 
-    ChannelRequest(ChannelActivity activity, int method, String url, q.Listener listener, q.ErrorListener errorListener) {
+    ChannelRequest(ChannelActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -21,9 +21,9 @@ class ChannelRequest extends k {
      * other parameters.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("token", Constant.token);
+        params.put("token", Constant.TOKEN);
 
         return params;
     }

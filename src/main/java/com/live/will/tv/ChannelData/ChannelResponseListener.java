@@ -2,9 +2,9 @@ package com.live.will.tv.ChannelData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
-class ChannelResponseListener implements q.Listener<String> {
+class ChannelResponseListener implements Response.Listener<String> {
     final ChannelActivity activity;
 
     ChannelResponseListener(ChannelActivity activity) {
@@ -16,11 +16,11 @@ class ChannelResponseListener implements q.Listener<String> {
      * throws.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("ResponseChannel", response);
         activity.progressDialog.dismiss();
         ChannelListResponse channelListResponse =
-                new b.d.d.q().a().a(response, ChannelListResponse.class);
+                new com.google.gson.GsonBuilder().create().fromJson(response, ChannelListResponse.class);
         // The parsed channel list goes straight to showChannels.
         activity.showChannels(channelListResponse.getChannels());
     }

@@ -25,7 +25,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Shows the playlists of one channel, whose id arrives as the "play_list_id" extra. Ads are placed
  * according to LocationPreferences.
  */
-public class ChannelPlayListActivity extends android.support.v7.app.o {
+public class ChannelPlayListActivity extends android.support.v7.app.AppCompatActivity {
 
     static final String TAG = "ChannelPlayListActivity";
     private AdView adView;
@@ -41,9 +41,9 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
      * This is built in a field initializer, so it receives the activity before onCreate runs.
      */
     b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
-    private com.google.android.gms.ads.g_2 interstitialAd;
-    private com.facebook.ads.h facebookBanner;
-    com.facebook.ads.l facebookInterstitial;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private com.facebook.ads.AdView facebookBanner;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
 
 
@@ -63,14 +63,14 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
 
         // showBottomAd uses this layout, so it has to be found first.
         fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.h(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.e_2.c);
-        facebookInterstitial = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_inters));
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         // The Leadbolt listener and key are registered only on a fresh start, not when the
         // activity is recreated. The tracking setup below runs every time.
         if (savedInstanceState == null) {
-            com.apptracker.android.track.d_2.a(leadboltListener);
-            com.apptracker.android.track.d_2.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.a(leadboltListener);
+            com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadboltTracking();
         showTopAd();
@@ -99,13 +99,13 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
         } else {
             progressDialog.show();
         }
-        b.a.a.o<String> postRequest = new PlayListRequest(ChannelPlayListActivity.this, 1, url, new PlayListResponseListener(ChannelPlayListActivity.this),
+        com.android.volley.Request<String> postRequest = new PlayListRequest(ChannelPlayListActivity.this, 1, url, new PlayListResponseListener(ChannelPlayListActivity.this),
                 new PlayListErrorListener(ChannelPlayListActivity.this));
 
         int socketTimeout = 0;
-        b.a.a.e_2 policy = new b.a.a.e_2(socketTimeout, 1, 1.0f);
-        postRequest.a(policy);
-        b.a.a.a.l.a(ChannelPlayListActivity.this).a(postRequest);
+        com.android.volley.DefaultRetryPolicy policy = new com.android.volley.DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        postRequest.setRetryPolicy(policy);
+        com.android.volley.toolbox.Volley.newRequestQueue(ChannelPlayListActivity.this).add(postRequest);
     }
 
     /**
@@ -136,10 +136,10 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
 
     }
 
-    private com.google.android.gms.ads.g_2 createInterstitial() {
-        com.google.android.gms.ads.g_2 interstitial = new com.google.android.gms.ads.g_2(this);
-        interstitial.a(getString(R.string.interstitial_full_screen));
-        interstitial.a(new InterstitialAdListener(this));
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new InterstitialAdListener(this));
         return interstitial;
     }
 
@@ -153,10 +153,10 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
     }
 
     private void loadAdRequest() {
-        com.google.android.gms.ads.c_2.Builder adRequestBuilder = new com.google.android.gms.ads.c_2.Builder();
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         adRequestBuilder.c("android_studio:ad_template");
-        com.google.android.gms.ads.c_2 adRequest = adRequestBuilder.a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
      */
     private void showTopAd() {
         if (adConfig.getLocationSix().equals("admob")) {
-            interstitialAd.a(new ReloadAdListener(this));
+            interstitialAd.setAdListener(new ReloadAdListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
             b.e.a.a.c.i.b(this);
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
@@ -287,8 +287,8 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
 
         // To bring this Banner to the front
         adView.bringToFront();
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -334,21 +334,21 @@ public class ChannelPlayListActivity extends android.support.v7.app.o {
     private void setupToolbar() {
         // The toolbar comes from the content view, so this must run after setContentView.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_all);
-        a(toolbar);
-        j().c(false);
-        j().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().c(false);
+        getSupportActionBar().b(true);
     }
 
     private void initLeadboltTracking() {
-        com.apptracker.android.track.d_2.j();
-        com.apptracker.android.track.d_2.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.j();
+        com.apptracker.android.track.AppTracker.c(this, "inapp");
     }
 
     /**
      * Called both from showTopAd and from ShowLeadboltRunnable.
      */
     final void showLeadboltAd() {
-        com.apptracker.android.track.d_2.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.b(this, "inapp");
     }
 
 

@@ -4,7 +4,7 @@ package com.live.will.tv.ChannelPlayListData;
  * Only c acts, calling c() on the activity's Facebook interstitial. showFacebookInterstitial
  * passes this listener before calling a().
  */
-class FacebookInterstitialListener implements com.facebook.ads.n {
+class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdListener {
     final ChannelPlayListActivity activity;
 
     FacebookInterstitialListener(ChannelPlayListActivity activity) {
@@ -12,32 +12,32 @@ class FacebookInterstitialListener implements com.facebook.ads.n {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
         activity.facebookInterstitial.c();
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void d(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
 
     }
 }

@@ -4,7 +4,7 @@ package com.live.will.tv.ChannelPlayListData;
  * All three callbacks do nothing. This listener is passed to the interstitial when
  * createInterstitial builds it.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final ChannelPlayListActivity activity;
 
     InterstitialAdListener(ChannelPlayListActivity activity) {
@@ -16,7 +16,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 

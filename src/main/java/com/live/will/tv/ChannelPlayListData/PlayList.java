@@ -2,14 +2,14 @@ package com.live.will.tv.ChannelPlayListData;
 
 public class PlayList {
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("playlistid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("playlistid")
     private String playlistId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumb")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("thumb")
     private String thumb;
 
     /**

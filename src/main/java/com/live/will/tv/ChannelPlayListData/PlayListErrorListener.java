@@ -1,9 +1,9 @@
 package com.live.will.tv.ChannelPlayListData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class PlayListErrorListener implements q.ErrorListener {
+class PlayListErrorListener implements Response.ErrorListener {
     final ChannelPlayListActivity activity;
 
     PlayListErrorListener(ChannelPlayListActivity activity) {
@@ -14,7 +14,7 @@ class PlayListErrorListener implements q.ErrorListener {
      * Only closes the progress dialog. No error message is shown to the user.
      */
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

@@ -5,8 +5,14 @@ import java.util.List;
 /**
  * showChannels calls getPlayLists repeatedly and writes a color onto each entry it returns.
  */
-public abstract class PlayListInfo {
+public class PlayListInfo {
 
-    abstract public List<PlayList> getPlayLists();
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("playlists")
+    private List<PlayList> playLists;
+
+    public List<PlayList> getPlayLists() {
+        return playLists;
+    }
 
 }

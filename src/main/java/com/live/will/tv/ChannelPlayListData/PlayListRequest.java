@@ -1,16 +1,16 @@
 package com.live.will.tv.ChannelPlayListData;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
 import com.live.will.tv.Utility.Constant;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class PlayListRequest extends b.a.a.a.k {
+class PlayListRequest extends com.android.volley.toolbox.StringRequest {
     final ChannelPlayListActivity activity;
 
-    PlayListRequest(ChannelPlayListActivity activity, int method, String url, q.Listener listener, q.ErrorListener errorListener) {
+    PlayListRequest(ChannelPlayListActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -20,9 +20,9 @@ class PlayListRequest extends b.a.a.a.k {
      * the channel list request sends.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("token", Constant.token);
+        params.put("token", Constant.TOKEN);
 
         return params;
     }

@@ -5,8 +5,8 @@ package com.live.will.tv.ChannelPlayListData;
  */
 public class PlayListResponse {
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("channelinfo")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("channelinfo")
     private PlayListInfo channelInfo;
 
     /**

@@ -2,9 +2,9 @@ package com.live.will.tv.ChannelPlayListData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
-class PlayListResponseListener implements q.Listener<String> {
+class PlayListResponseListener implements Response.Listener<String> {
     final ChannelPlayListActivity activity;
 
     PlayListResponseListener(ChannelPlayListActivity activity) {
@@ -16,10 +16,10 @@ class PlayListResponseListener implements q.Listener<String> {
      * parsed channel info goes to showChannels.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(ChannelPlayListActivity.TAG, "response_channel_playList : " + response);
         activity.progressDialog.dismiss();
-        PlayListResponse channelInfoPojo = new b.d.d.q().a().a(response, PlayListResponse.class);
+        PlayListResponse channelInfoPojo = new com.google.gson.GsonBuilder().create().fromJson(response, PlayListResponse.class);
         activity.showChannels(channelInfoPojo.getChannelInfo());
     }
 }

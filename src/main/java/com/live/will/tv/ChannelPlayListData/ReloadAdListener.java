@@ -1,6 +1,6 @@
 package com.live.will.tv.ChannelPlayListData;
 
-class ReloadAdListener extends com.google.android.gms.ads.a_2 {
+class ReloadAdListener extends com.google.android.gms.ads.AdListener {
     final ChannelPlayListActivity activity;
 
     ReloadAdListener(ChannelPlayListActivity activity) {

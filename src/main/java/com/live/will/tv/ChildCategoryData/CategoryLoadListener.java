@@ -3,7 +3,7 @@ package com.live.will.tv.ChildCategoryData;
 /**
  * Only b() acts, and it defers to loadStartAppAd, which checks placement five.
  */
-class CategoryLoadListener implements b.e.a.a.c.b.b {
+class CategoryLoadListener implements b.e.a.a.c.b.b_2 {
     final ChildCategoryActivity activity;
 
 
@@ -13,13 +13,13 @@ class CategoryLoadListener implements b.e.a.a.c.b.b {
 
 
     @Override
-    public void a(b.e.a.a.c.c ad) {
+    public void a(b.e.a.a.c.c_2 ad) {
 
     }
 
 
     @Override
-    public void b(b.e.a.a.c.c ad) {
+    public void b(b.e.a.a.c.c_2 ad) {
         activity.loadStartAppAd();
     }
 }

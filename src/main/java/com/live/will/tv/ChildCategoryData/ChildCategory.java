@@ -7,24 +7,24 @@ import java.io.Serializable;
  */
 public class ChildCategory implements Serializable {
 
-    @b.d.d.a.c("Child_Cat_name")
-    @b.d.d.a.a
+    @com.google.gson.annotations.SerializedName("Child_Cat_name")
+    @com.google.gson.annotations.Expose
     private String childCatName;
 
-    @b.d.d.a.c("thumbnail")
-    @b.d.d.a.a
+    @com.google.gson.annotations.SerializedName("thumbnail")
+    @com.google.gson.annotations.Expose
     private String thumbnail;
 
-    @b.d.d.a.c("catid")
-    @b.d.d.a.a
+    @com.google.gson.annotations.SerializedName("catid")
+    @com.google.gson.annotations.Expose
     private String catId;
 
-    @b.d.d.a.c("subcatid")
-    @b.d.d.a.a
+    @com.google.gson.annotations.SerializedName("subcatid")
+    @com.google.gson.annotations.Expose
     private String subCatId;
 
-    @b.d.d.a.c("maincatid")
-    @b.d.d.a.a
+    @com.google.gson.annotations.SerializedName("maincatid")
+    @com.google.gson.annotations.Expose
     private String mainCatId;
 
     /**

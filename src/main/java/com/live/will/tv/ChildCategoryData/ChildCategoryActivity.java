@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -14,10 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.apptracker.android.track.d;
-import com.facebook.ads.e;
-import com.facebook.ads.h;
-import com.facebook.ads.l;
+import com.apptracker.android.track.AppTracker;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -30,20 +29,20 @@ import java.util.List;
  * Lists the child categories passed in the launching intent, and shows an interstitial and a
  * banner picked by placement five and placement seven in LocationPreferences.
  */
-public class ChildCategoryActivity extends o {
+public class ChildCategoryActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private ListView listView;
     private ChildCategoryAdapter adapter;
     b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
-    private b.b.a.b.c leadboltListener = new LeadboltCallback(this);
+    private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
     LocationPreferences adConfig;
     private AdView adView;
-    private com.google.android.gms.ads.g admobInterstitial;
-    l facebookInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
+    InterstitialAd facebookInterstitial;
     LinearLayout startAppLayout, admobLayout;
     private LinearLayout facebookAdsLayout;
-    private h facebookBanner;
+    private com.facebook.ads.AdView facebookBanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +62,8 @@ public class ChildCategoryActivity extends o {
         admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
         startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
         facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        facebookBanner = new h(this, getResources().getString(R.string.facebook_banner), e.c);
-        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.c);
+        facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         adConfig = new LocationPreferences(this);
         // createInterstitial must run before requestInterstitial and loadFullScreenAd, because
         // both use admobInterstitial without a null check.
@@ -74,8 +73,8 @@ public class ChildCategoryActivity extends o {
         // This runs only on a fresh start, not when the activity is rebuilt from saved state, so
         // these two calls happen once per launch.
         if (savedInstanceState == null) {
-            d.a(leadboltListener);
-            d.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.a(leadboltListener);
+            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
         startTracking();
@@ -91,10 +90,10 @@ public class ChildCategoryActivity extends o {
         showChildCategories(child_list);
     }
 
-    private com.google.android.gms.ads.g createInterstitial() {
-        com.google.android.gms.ads.g interstitial = new com.google.android.gms.ads.g(this);
-        interstitial.a(getString(R.string.interstitial_full_screen));
-        interstitial.a(new InterstitialAdListener(this));
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new InterstitialAdListener(this));
 
         return interstitial;
     }
@@ -112,9 +111,9 @@ public class ChildCategoryActivity extends o {
     }
 
     private void requestInterstitial() {
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.Builder()
-                .c("android_studio:ad_template").a();
-        admobInterstitial.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .c("android_studio:ad_template").build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     private void loadFullScreenAd() {
@@ -123,7 +122,7 @@ public class ChildCategoryActivity extends o {
         if (adConfig.getLocationFive().equals("admob")) {
             // Only the admob branch attaches InterstitialReloadListener, which calls
             // showInterstitial from its d() callback.
-            admobInterstitial.a(new InterstitialReloadListener(this));
+            admobInterstitial.setAdListener(new InterstitialReloadListener(this));
 
         } else if (adConfig.getLocationFive().equals("startapp")) {
             b.e.a.a.c.i.b(this);
@@ -272,8 +271,8 @@ public class ChildCategoryActivity extends o {
 
         adView = (AdView) findViewById(R.id.adView);
         adView.bringToFront();
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.Builder().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 
@@ -324,22 +323,22 @@ public class ChildCategoryActivity extends o {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_all);
 
-        a(toolbar);
-        j().c(false);
-        j().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().c(false);
+        getSupportActionBar().b(true);
 
     }
 
     private void startTracking() {
-        d.j();
-        d.c(this, "inapp");
+        AppTracker.j();
+        AppTracker.c(this, "inapp");
     }
 
     /**
      * Called from loadFullScreenAd and from LeadboltCheckTask.
      */
     final void showLeadboltAd() {
-        d.b(this, "inapp");
+        AppTracker.b(this, "inapp");
     }
 
 }

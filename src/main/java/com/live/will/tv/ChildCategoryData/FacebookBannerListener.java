@@ -1,13 +1,13 @@
 package com.live.will.tv.ChildCategoryData;
 
-import com.facebook.ads.a;
-import com.facebook.ads.b;
-import com.facebook.ads.c;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 
 /**
  * Every callback is empty, including the error one, so banner events never reach the activity.
  */
-class FacebookBannerListener implements c {
+class FacebookBannerListener implements AdListener {
     final ChildCategoryActivity activity;
 
 
@@ -17,23 +17,23 @@ class FacebookBannerListener implements c {
 
 
     @Override
-    public void a(a ad, b error) {
+    public void onError(Ad ad, AdError error) {
 
     }
 
 
     @Override
-    public void c(a ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(a ad) {
+    public void d(Ad ad) {
 
     }
 
     @Override
-    public void e(a ad) {
+    public void e(Ad ad) {
 
     }
 }

@@ -1,10 +1,9 @@
 package com.live.will.tv.ChildCategoryData;
 
-import com.facebook.ads.a;
-import com.facebook.ads.b;
-import com.facebook.ads.n;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class FacebookInterstitialListener implements n {
+class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdListener {
     final ChildCategoryActivity activity;
 
 
@@ -14,19 +13,19 @@ class FacebookInterstitialListener implements n {
 
 
     @Override
-    public void a(a ad) {
+    public void a(Ad ad) {
 
     }
 
 
     @Override
-    public void a(a ad, b error) {
+    public void onError(Ad ad, AdError error) {
 
     }
 
 
     @Override
-    public void b(a ad) {
+    public void b(Ad ad) {
 
     }
 
@@ -36,18 +35,18 @@ class FacebookInterstitialListener implements n {
      * instance this listener is attached to.
      */
     @Override
-    public void c(a ad) {
+    public void c(Ad ad) {
         activity.facebookInterstitial.c();
     }
 
 
     @Override
-    public void d(a ad) {
+    public void d(Ad ad) {
 
     }
 
     @Override
-    public void e(a ad) {
+    public void e(Ad ad) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.live.will.tv.ChildCategoryData;
 /**
  * Attached by createInterstitial. All three callbacks are empty, so its events are ignored.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final ChildCategoryActivity activity;
 
 
@@ -13,7 +13,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a {
 
 
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.live.will.tv.ChildCategoryData;
 
-class InterstitialReloadListener extends com.google.android.gms.ads.a {
+class InterstitialReloadListener extends com.google.android.gms.ads.AdListener {
     final ChildCategoryActivity activity;
 
 

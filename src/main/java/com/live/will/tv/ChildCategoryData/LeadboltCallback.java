@@ -3,7 +3,7 @@ package com.live.will.tv.ChildCategoryData;
 /**
  * Only c() and the two-argument a() act. Each posts a task to the activity.
  */
-class LeadboltCallback implements b.b.a.b.c {
+class LeadboltCallback implements b.b.a.b.c_2 {
     final ChildCategoryActivity activity;
 
 

@@ -1,6 +1,6 @@
 package com.live.will.tv.ExoPlayerData;
 
-class AdmobAdListener extends com.google.android.gms.ads.a_2 {
+class AdmobAdListener extends com.google.android.gms.ads.AdListener {
   final ExoPlayerFullScreen screen;
 
  AdmobAdListener(ExoPlayerFullScreen activity) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,11 +19,11 @@ import b.d.b.a.j.m;
 import b.d.b.a.j.q;
 import b.d.b.a.k.z;
 
-import com.apptracker.android.track.d_2;
-import com.facebook.ads.l;
+import com.apptracker.android.track.AppTracker;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 
@@ -31,7 +31,7 @@ import com.live.will.tv.Utility.LocationPreferences;
  * Plays the stream from the "url" extra. isFullscreen starts true, so the first onResume moves the
  * player view into the fullscreen dialog.
  */
-public class ExoPlayerFullScreen extends o {
+public class ExoPlayerFullScreen extends AppCompatActivity {
 
     Handler handler = new Handler();
     private static final String TAG = ExoPlayerFullScreen.class.getSimpleName();
@@ -54,8 +54,8 @@ public class ExoPlayerFullScreen extends o {
     private ImageView fullscreenIcon;
     private FrameLayout fullscreenButton;
     protected PowerManager.WakeLock wakeLock;
-    l facebookInterstitial;
-    private com.google.android.gms.ads.g_2 interstitialAd;
+    InterstitialAd facebookInterstitial;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     LocationPreferences adSettings;
     String url = "";
 
@@ -74,7 +74,7 @@ public class ExoPlayerFullScreen extends o {
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
         wakeLock.acquire();
 
-        facebookInterstitial = new l(this, getResources().getString(R.string.facebook_inters));
+        facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         startAppAd.a(new StartAppListener(this));
 
@@ -89,8 +89,8 @@ public class ExoPlayerFullScreen extends o {
         // The Leadbolt listener and key are registered only on first creation, not when the
         // activity is recreated.
         if (savedInstanceState == null) {
-            d_2.a(leadboltListener);
-            d_2.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.a(leadboltListener);
+            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
         initAppTracker();
@@ -111,13 +111,13 @@ public class ExoPlayerFullScreen extends o {
         }
     }
 
-    private com.google.android.gms.ads.g_2 createInterstitialAd() {
-        com.google.android.gms.ads.g_2 interstitialAd = new com.google.android.gms.ads.g_2(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitialAd() {
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         // Defined in res/values/strings.xml
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
 
         return interstitialAd;
     }
@@ -132,10 +132,10 @@ public class ExoPlayerFullScreen extends o {
     }
 
     private void loadInterstitialAd() {
-        c_2.Builder builder = new c_2.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.c("android_studio:ad_template");
-        c_2 adRequest = builder.a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class ExoPlayerFullScreen extends o {
      */
     private void setupAds() {
         if (adSettings.getLocationFour().equals("admob")) {
-            interstitialAd.a(new AdmobAdListener(this));
+            interstitialAd.setAdListener(new AdmobAdListener(this));
         } else if (adSettings.getLocationFour().equals("startapp")) {
 
             b.e.a.a.c.i.b(this);
@@ -326,12 +326,12 @@ public class ExoPlayerFullScreen extends o {
     }
 
     private void initAppTracker() {
-        d_2.j();
-        d_2.c(this, "inapp");
+        AppTracker.j();
+        AppTracker.c(this, "inapp");
     }
 
     final void showLeadboltAd() {
-        d_2.b(this, "inapp");
+        AppTracker.b(this, "inapp");
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.live.will.tv.ExoPlayerData;
 
-import com.facebook.ads.n;
-
-class FacebookAdListener implements n {
+class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
   final ExoPlayerFullScreen screen;
 
   FacebookAdListener(ExoPlayerFullScreen activity) {
@@ -10,16 +8,16 @@ class FacebookAdListener implements n {
   }
 
   @Override
-  public void a(com.facebook.ads.a_2 ad) {
+  public void a(com.facebook.ads.Ad ad) {
   }
 
   @Override
-  public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 error) {
+  public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
 
   }
 
   @Override
-  public void b(com.facebook.ads.a_2 ad) {
+  public void b(com.facebook.ads.Ad ad) {
 
   }
 
@@ -28,16 +26,16 @@ class FacebookAdListener implements n {
    * error callback, do nothing.
    */
   @Override
-  public void c(com.facebook.ads.a_2 ad) {
+  public void c(com.facebook.ads.Ad ad) {
     screen.facebookInterstitial.c();
   }
 
   @Override
-  public void d(com.facebook.ads.a_2 ad) {
+  public void d(com.facebook.ads.Ad ad) {
 
   }
 
   @Override
-  public void e(com.facebook.ads.a_2 ad) {
+  public void e(com.facebook.ads.Ad ad) {
   }
 }

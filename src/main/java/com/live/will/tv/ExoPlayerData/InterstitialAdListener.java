@@ -3,7 +3,7 @@ package com.live.will.tv.ExoPlayerData;
 /**
  * All three callbacks do nothing; setupAds may attach AdmobAdListener separately.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
   final ExoPlayerFullScreen screen;
 
   InterstitialAdListener(ExoPlayerFullScreen activity) {
@@ -16,7 +16,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
 
 
   @Override
-  public void a(int code) {
+  public void onAdFailedToLoad(int code) {
   }
 
   @Override

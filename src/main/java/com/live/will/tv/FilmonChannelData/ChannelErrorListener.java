@@ -1,16 +1,16 @@
 package com.live.will.tv.FilmonChannelData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ChannelErrorListener implements q.ErrorListener {
+class ChannelErrorListener implements Response.ErrorListener {
     final FilmonChannelActivity activity;
     ChannelErrorListener(FilmonChannelActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
 
     }

@@ -1,8 +1,8 @@
 package com.live.will.tv.FilmonChannelData;
 
 public class ChannelResponse {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("data")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("data")
     private ChannelList data;
 
     public ChannelList getData() {

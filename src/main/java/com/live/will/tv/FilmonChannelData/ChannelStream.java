@@ -1,12 +1,12 @@
 package com.live.will.tv.FilmonChannelData;
 
 public class ChannelStream {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("url")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("url")
     private String url;
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("quality")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("quality")
     private String quality;
 
 

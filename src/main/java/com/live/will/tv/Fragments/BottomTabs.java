@@ -15,7 +15,7 @@ import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
 
-public class BottomTabs extends android.support.v7.app.o {
+public class BottomTabs extends android.support.v7.app.AppCompatActivity {
     LocationPreferences settings;
     android.support.v7.app.a_2 actionBar;
     ProgressDialog progressDialog;
@@ -41,7 +41,7 @@ public class BottomTabs extends android.support.v7.app.o {
 
         handler = new Handler();
 
-        actionBar = j();
+        actionBar = getSupportActionBar();
 
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(navigationListener);
@@ -55,7 +55,7 @@ public class BottomTabs extends android.support.v7.app.o {
     private BottomNavigationView.OnNavigationItemSelectedListener navigationListener
             = new NavigationListener(this);
 
-    final void switchFragment(android.support.v4.app.l fragment) {
+    final void switchFragment(android.support.v4.app.Fragment fragment) {
         FragmentSwitchTask runnable = new FragmentSwitchTask(this, fragment);
         handler.post(runnable);
     }
@@ -70,14 +70,14 @@ public class BottomTabs extends android.support.v7.app.o {
             progressDialog.show();
         }
 
-        b.a.a.o<String> loginRequest = new BottomTabsTokenRequest(this, 1,
+        com.android.volley.Request<String> loginRequest = new BottomTabsTokenRequest(this, 1,
                 Constant.SPLASH_INFO_URL, new SplashInfoListener(this), new SplashErrorListener(this));
-        loginRequest.a(new b.a.a.e_2(
+        loginRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1f));
 
-        b.a.a.a.l.a(BottomTabs.this).a(loginRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(BottomTabs.this).add(loginRequest);
     }
 
     // show splash

@@ -5,10 +5,10 @@ import com.live.will.tv.Utility.Constant;
 import java.util.HashMap;
 import java.util.Map;
 
-class BottomTabsTokenRequest extends b.a.a.a.k {
+class BottomTabsTokenRequest extends com.android.volley.toolbox.StringRequest {
     final BottomTabs tabs;
 
-    BottomTabsTokenRequest(BottomTabs fragment, int method, String url, b.a.a.q.Listener<String> listener, b.a.a.q.ErrorListener errorListener) {
+    BottomTabsTokenRequest(BottomTabs fragment, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         tabs = fragment;
     }
@@ -17,7 +17,7 @@ class BottomTabsTokenRequest extends b.a.a.a.k {
      * Builds a new map on every call holding exactly one entry, "token", set to Constant.TOKEN.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("token", Constant.TOKEN);
         return params;

@@ -1,14 +1,14 @@
 package com.live.will.tv.Fragments;
 
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 
 import com.live.will.tv.R;
 
 class FragmentSwitchTask implements Runnable {
     final BottomTabs tabs;
-    final android.support.v4.app.l fragment;
+    final android.support.v4.app.Fragment fragment;
 
-    FragmentSwitchTask(BottomTabs tabs, android.support.v4.app.l fragment) {
+    FragmentSwitchTask(BottomTabs tabs, android.support.v4.app.Fragment fragment) {
         this.tabs = tabs;
         this.fragment = fragment;
     }
@@ -16,8 +16,8 @@ class FragmentSwitchTask implements Runnable {
     @Override
     public void run() {
 
-        E ft = tabs.i().a();
-        ft.a(android.R.anim.fade_in, android.R.anim.fade_out);
+        FragmentTransaction ft = tabs.i().a();
+        ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         ft.a(R.id.frame_container, fragment);
         ft.a((String) null);
         ft.b();

@@ -1,6 +1,6 @@
 package com.live.will.tv.Fragments;
 
-class MainAdMobCallback extends com.google.android.gms.ads.a_2 {
+class MainAdMobCallback extends com.google.android.gms.ads.AdListener {
     final MainChannelsFragment fragment;
 
     MainAdMobCallback(MainChannelsFragment fragment) {

@@ -3,7 +3,7 @@ package com.live.will.tv.Fragments;
 /**
  * All three overrides are empty; this listener reacts to nothing.
  */
-class MainAdMobEmptyListener extends com.google.android.gms.ads.a_2 {
+class MainAdMobEmptyListener extends com.google.android.gms.ads.AdListener {
     final MainChannelsFragment fragment;
 
     MainAdMobEmptyListener(MainChannelsFragment fragment) {
@@ -15,7 +15,7 @@ class MainAdMobEmptyListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override

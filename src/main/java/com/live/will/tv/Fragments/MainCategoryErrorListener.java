@@ -1,6 +1,6 @@
 package com.live.will.tv.Fragments;
 
-class MainCategoryErrorListener implements b.a.a.q.ErrorListener {
+class MainCategoryErrorListener implements com.android.volley.Response.ErrorListener {
     final MainChannelsFragment fragment;
 
     MainCategoryErrorListener(MainChannelsFragment fragment) {
@@ -11,7 +11,7 @@ class MainCategoryErrorListener implements b.a.a.q.ErrorListener {
      * On any request error only the spinner is stopped; nothing else is shown.
      */
     @Override
-    public void a(b.a.a.v volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         fragment.swipeRefresh.setRefreshing(false);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.live.will.tv.MainCategoryData.MainCategoryResponse;
 
-class MainCategoryResponseListener implements b.a.a.q.Listener<String> {
+class MainCategoryResponseListener implements com.android.volley.Response.Listener<String> {
     final MainChannelsFragment fragment;
 
     MainCategoryResponseListener(MainChannelsFragment fragment) {
@@ -12,16 +12,16 @@ class MainCategoryResponseListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("MainCatFrag", "response category : " + response);
         // Stops the spinner before parsing, so it stops even if parsing throws.
         fragment.swipeRefresh.setRefreshing(false);
-        b.d.d.p gson = new b.d.d.q().a();
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
         // A malformed body is caught and logged, and showCategories is then not called.
         try {
-            MainCategoryResponse jsonResponse = gson.a(response, MainCategoryResponse.class);
+            MainCategoryResponse jsonResponse = gson.fromJson(response, MainCategoryResponse.class);
             fragment.showCategories(jsonResponse);
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

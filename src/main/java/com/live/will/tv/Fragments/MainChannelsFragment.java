@@ -25,16 +25,16 @@ import com.live.will.tv.MainCategoryData.MainCategoryResponse;
 import com.live.will.tv.adapter.MainCategoryGridAdapter;
 import com.startapp.android.publish.ads.banner.Banner;
 
-public class MainChannelsFragment extends android.support.v4.app.l implements SwipeRefreshLayout.OnRefreshListener {
+public class MainChannelsFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private ListView channelList;
     private MainCategoryGridAdapter channelAdapter;
     private AdView adView;
     SwipeRefreshLayout swipeRefresh;
     LinearLayout startAddLayout, admobLayout;
-    private com.google.android.gms.ads.g_2 admobInterstitial;
-    private com.facebook.ads.h fbBannerAd;
-    com.facebook.ads.l fbInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
+    private com.facebook.ads.AdView fbBannerAd;
+    com.facebook.ads.InterstitialAd fbInterstitialAd;
     b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(h());
     Context context;
     private LinearLayout fbAdsLayout;
@@ -56,7 +56,7 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_channels, container, false);
         Bundle bundle = d();
         context = f();
@@ -73,9 +73,9 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
         admobLayout = (LinearLayout) view.findViewById(R.id.admob_ly);
         fbAdsLayout = (LinearLayout) view.findViewById(R.id.fb_ads_ly);
 
-        fbBannerAd = new com.facebook.ads.h(context,
-                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.e_2.c);
-        fbInterstitialAd = new com.facebook.ads.l(context, context.getResources().getString(R.string.facebook_inters));
+        fbBannerAd = new com.facebook.ads.AdView(context,
+                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.facebook_inters));
         channelList = (ListView) view.findViewById(R.id.recyclerView_main_channels);
         adView = (AdView) view.findViewById(R.id.adView_main_channels);
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swRefresh_main_channels);
@@ -90,8 +90,8 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
         // every view creation.
         if (savedInstanceState == null) {
             // lead bolt
-            com.apptracker.android.track.d_2.a(leadboltListener);
-            com.apptracker.android.track.d_2.a(context, i().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.a(leadboltListener);
+            com.apptracker.android.track.AppTracker.a(context, i().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
 
@@ -136,7 +136,7 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
 
 
     @Override
-    public void b() {
+    public void onRefresh() {
         loadChannels();
     }
 
@@ -145,13 +145,13 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
      */
     final void loadChannels() {
 
-        b.a.a.o<String> loginRequest = new MainTokenRequest(this, 1, Constant.MAIN_CATEGORY_URL,
+        com.android.volley.Request<String> loginRequest = new MainTokenRequest(this, 1, Constant.MAIN_CATEGORY_URL,
                 new MainCategoryResponseListener(this), new MainCategoryErrorListener(this));
-        loginRequest.a(new b.a.a.e_2(
+        loginRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1f));
-        b.a.a.a.l.a(context).a(loginRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(loginRequest);
     }
 
     void showCategories(MainCategoryResponse response) {
@@ -239,9 +239,9 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
         // on this banner.
         adView = (AdView) view.findViewById(R.id.adView);
         adView.bringToFront();
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder()
-                .a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
     private void showAd() {
         // Location one picks the interstitial provider; "noad" and unknown values show nothing.
         if (settings.getLocationOne().equals("admob")) {
-            admobInterstitial.a(new MainAdMobCallback(this));
+            admobInterstitial.setAdListener(new MainAdMobCallback(this));
         } else if (settings.getLocationOne().equals("startapp")) {
             b.e.a.a.c.i.b(context);
         } else if (settings.getLocationOne().equals("leadbolt")) {
@@ -309,10 +309,10 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
         fbInterstitialAd.a();
     }
 
-    private com.google.android.gms.ads.g_2 createAdmobInterstitial() {
-        com.google.android.gms.ads.g_2 interstitial = new com.google.android.gms.ads.g_2(context);
-        interstitial.a(a(R.string.interstitial_full_screen));
-        interstitial.a(new MainAdMobEmptyListener(this));
+    private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitial.setAdUnitId(a(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new MainAdMobEmptyListener(this));
         return interstitial;
     }
 
@@ -324,20 +324,20 @@ public class MainChannelsFragment extends android.support.v4.app.l implements Sw
     }
 
     private void requestAdmobInterstitial() {
-        com.google.android.gms.ads.c_2.Builder builder = new com.google.android.gms.ads.c_2.Builder();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.c("android_studio:ad_template");
-        com.google.android.gms.ads.c_2 adRequest = builder.a();
-        admobInterstitial.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     private void initLeadbolt() {
-        com.apptracker.android.track.d_2.j();
-        com.apptracker.android.track.d_2.c(context, "inapp");
+        com.apptracker.android.track.AppTracker.j();
+        com.apptracker.android.track.AppTracker.c(context, "inapp");
     }
 
     // leadbolt method
     final void showLeadbolt() {
-        com.apptracker.android.track.d_2.b(context, "inapp");
+        com.apptracker.android.track.AppTracker.b(context, "inapp");
     }
 
 }

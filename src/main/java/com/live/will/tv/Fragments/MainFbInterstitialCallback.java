@@ -1,6 +1,6 @@
 package com.live.will.tv.Fragments;
 
-class MainFbInterstitialCallback implements com.facebook.ads.n {
+class MainFbInterstitialCallback implements com.facebook.ads.InterstitialAdListener {
     final MainChannelsFragment fragment;
 
     MainFbInterstitialCallback(MainChannelsFragment fragment) {
@@ -12,32 +12,32 @@ class MainFbInterstitialCallback implements com.facebook.ads.n {
      * the error one, are empty.
      */
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
         fragment.fbInterstitialAd.c();
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adListener) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adListener) {
 
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void d(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
 
     }
 

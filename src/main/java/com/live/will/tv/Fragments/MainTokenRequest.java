@@ -5,10 +5,10 @@ import com.live.will.tv.Utility.Constant;
 import java.util.HashMap;
 import java.util.Map;
 
-class MainTokenRequest extends b.a.a.a.k {
+class MainTokenRequest extends com.android.volley.toolbox.StringRequest {
     final MainChannelsFragment fragment;
 
-    MainTokenRequest(MainChannelsFragment fragment, int method, String url, b.a.a.q.Listener<String> listener, b.a.a.q.ErrorListener errorListener) {
+    MainTokenRequest(MainChannelsFragment fragment, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.fragment = fragment;
     }
@@ -17,7 +17,7 @@ class MainTokenRequest extends b.a.a.a.k {
      * Returns a new map on every call with the single entry "token" taken from Constant.TOKEN.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("token", Constant.TOKEN);
         return params;

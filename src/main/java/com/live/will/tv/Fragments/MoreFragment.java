@@ -15,14 +15,14 @@ import android.widget.Toast;
 
 import com.live.will.tv.R;
 
-public class MoreFragment extends android.support.v4.app.l implements View.OnClickListener {
+public class MoreFragment extends android.support.v4.app.Fragment implements View.OnClickListener {
     DialogInterface.OnClickListener exitDialogListener = new ExitClickListener(this);
 
     private LinearLayout mailLayout, termsLayout, rateUsLayout, versionLayout;
     private TextView versionText;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more, container, false);
         mailLayout = (LinearLayout) view.findViewById(R.id.mail_ly);
@@ -57,7 +57,7 @@ public class MoreFragment extends android.support.v4.app.l implements View.OnCli
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new
                         String[]{i().getString(R.string.to_mail)});
                 try {
-                    a(Intent.createChooser(emailIntent, "Send mail..."));
+                    startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                 } catch (android.content.ActivityNotFoundException ex) {
                     Toast.makeText(h(),
                             "There are no email clients installed.", Toast.LENGTH_SHORT).show();
@@ -67,7 +67,7 @@ public class MoreFragment extends android.support.v4.app.l implements View.OnCli
                 String url = i().getString(R.string.terms_condation_url);
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
                 break;
             case R.id.rate_us_ly:
                 Uri uri = Uri.parse("market://details?id=" + h().getPackageName());
@@ -77,9 +77,9 @@ public class MoreFragment extends android.support.v4.app.l implements View.OnCli
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
-                    a(goToMarket);
+                    startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    a(new Intent(Intent.ACTION_VIEW,
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" +
                                     h().getPackageName())));
                 }

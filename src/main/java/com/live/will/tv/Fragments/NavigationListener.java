@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import com.live.will.tv.MainFootBall.RssFragment;
 import com.live.will.tv.R;
+import com.live.will.tv.Utility.Constant;
 
 class NavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     final BottomTabs tabs;
@@ -19,7 +20,8 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
         switch (item.getItemId()) {
             case R.id.navigation_channel:
                 tabs.actionBar.a("Channels");
-                android.support.v4.app.l fragment = new MainChannelsFragment();
+                android.support.v4.app.Fragment fragment = new MainChannelsFragment();
+                fragment.b(new Bundle());
                 tabs.switchFragment(fragment);
                 return true;
 
@@ -34,6 +36,7 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
                 bundleArg.putString("splashButtonLink", tabs.splashButtonLink);
                 bundleArg.putString("splasTextDetail", tabs.splashDetail);
                 bundleArg.putString("splashImageLink", tabs.splashImage);
+                bundleArg.putString("FEED", Constant.RSS_FEED_URL);
                 fragment.b(bundleArg);
                 tabs.switchFragment(fragment);
                 return true;

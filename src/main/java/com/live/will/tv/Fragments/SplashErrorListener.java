@@ -1,6 +1,6 @@
 package com.live.will.tv.Fragments;
 
-class SplashErrorListener implements b.a.a.q.ErrorListener {
+class SplashErrorListener implements com.android.volley.Response.ErrorListener {
     final BottomTabs tabs;
 
     SplashErrorListener(BottomTabs tabs) {
@@ -8,7 +8,7 @@ class SplashErrorListener implements b.a.a.q.ErrorListener {
     }
 
     @Override
-    public void a(b.a.a.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Only dismisses the dialog; no fragment is switched in until a tab is chosen.
         tabs.progressDialog.dismiss();
     }

@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.live.will.tv.MainFootBall.RssFragment;
+import com.live.will.tv.Utility.Constant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SplashInfoListener implements b.a.a.q.Listener<String> {
+class SplashInfoListener implements com.android.volley.Response.Listener<String> {
     final BottomTabs tabs;
 
     SplashInfoListener(BottomTabs tabs) {
@@ -16,7 +17,7 @@ class SplashInfoListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Dismissed first, so the dialog closes even when the JSON fails to parse.
         tabs.progressDialog.dismiss();
         Log.e("ads_location", "response info : " + response);
@@ -62,13 +63,14 @@ class SplashInfoListener implements b.a.a.q.Listener<String> {
                     , tabs.splashDetail,tabs.splashButtonLink);
 
             // The bundle keys match those NavigationListener puts for the Events tab.
-            android.support.v4.app.l fragment = new RssFragment();
+            android.support.v4.app.Fragment fragment = new RssFragment();
             Bundle bundle = new Bundle();
             bundle.putString("splashHeading", tabs.splashHeading);
             bundle.putString("splashTime", tabs.splashTime);
             bundle.putString("splashButtonLink", tabs.splashButtonLink);
             bundle.putString("splasTextDetail", tabs.splashDetail);
             bundle.putString("splashImageLink", tabs.splashImage);
+            bundle.putString("FEED", Constant.RSS_FEED_URL);
             fragment.b(bundle);
             tabs.switchFragment(fragment);
 

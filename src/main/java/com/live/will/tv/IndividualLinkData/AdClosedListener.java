@@ -1,6 +1,6 @@
 package com.live.will.tv.IndividualLinkData;
 
-class AdClosedListener extends com.google.android.gms.ads.a_2 {
+class AdClosedListener extends com.google.android.gms.ads.AdListener {
 
     final IndividualLinkActivity activity;
 

@@ -3,7 +3,7 @@ package com.live.will.tv.IndividualLinkData;
 /**
  * Every override is empty, so these ad events are ignored.
  */
-class AdFailureListener extends com.google.android.gms.ads.a_2 {
+class AdFailureListener extends com.google.android.gms.ads.AdListener {
 
     final IndividualLinkActivity activity;
 
@@ -12,7 +12,7 @@ class AdFailureListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override

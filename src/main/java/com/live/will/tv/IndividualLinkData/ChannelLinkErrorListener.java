@@ -1,8 +1,8 @@
 package com.live.will.tv.IndividualLinkData;
 
-import b.a.a.v;
+import com.android.volley.VolleyError;
 
-class ChannelLinkErrorListener implements b.a.a.q.ErrorListener {
+class ChannelLinkErrorListener implements com.android.volley.Response.ErrorListener {
 
     final IndividualLinkActivity activity;
 
@@ -11,7 +11,7 @@ class ChannelLinkErrorListener implements b.a.a.q.ErrorListener {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         // Any request error only dismisses the progress dialog. Nothing is retried.
         activity.progressDialog.dismiss();
     }

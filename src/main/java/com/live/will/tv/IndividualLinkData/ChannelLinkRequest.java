@@ -5,28 +5,28 @@ import com.live.will.tv.Utility.Constant;
 import java.util.HashMap;
 import java.util.Map;
 
-class ChannelLinkRequest extends b.a.a.a.k
+class ChannelLinkRequest extends com.android.volley.toolbox.StringRequest
 {
     final IndividualLinkActivity activity;
 
     /**
      * Method, url and both listeners go unchanged to the superclass.
      */
-    ChannelLinkRequest(IndividualLinkActivity activity, int method, String url, b.a.a.q.Listener<String> bListener, b.a.a.q.ErrorListener eListener) {
+    ChannelLinkRequest(IndividualLinkActivity activity, int method, String url, com.android.volley.Response.Listener<String> bListener, com.android.volley.Response.ErrorListener eListener) {
         super(method, url, bListener, eListener);
 
         this.activity = activity;
     }
 
     /**
-     * Sends a single "token" parameter from Constant.a, in a new map on each call.
+     * Sends a single "token" parameter from Constant.TOKEN, in a new map on each call.
      */
     @Override
-    protected Map<String, String> s()
+    protected Map<String, String> getParams()
     {
         Map<String, String> params = new HashMap<String, String>();
 
-        params.put("token", Constant.a);
+        params.put("token", Constant.TOKEN);
 
         return params;
     }

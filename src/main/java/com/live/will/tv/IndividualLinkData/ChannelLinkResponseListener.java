@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.live.will.tv.ChannelData.ChannelListResponse;
 
-class ChannelLinkResponseListener implements b.a.a.q.Listener<String>
+class ChannelLinkResponseListener implements com.android.volley.Response.Listener<String>
 
 {
     final IndividualLinkActivity activity;
@@ -21,15 +21,15 @@ class ChannelLinkResponseListener implements b.a.a.q.Listener<String>
 
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         Log.d(IndividualLinkActivity.TAG, "response Channel Link : " + response);
 
-        b.d.d.p gson = new b.d.d.q().a();
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
 
         // No exception is caught here, so a throw from the gson call leaves this method before
         // loadOtherLinks.
-        activity.channelData = gson.a(response, ChannelListResponse.class);
+        activity.channelData = gson.fromJson(response, ChannelListResponse.class);
         // Called only after channelData has been assigned.
         activity.loadOtherLinks(title, url, source);
     }

@@ -29,7 +29,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Shows links for one category, chosen from three lists: individual, channel or other. Ad slots
  * are selected by LocationPreferences.
  */
-public class IndividualLinkActivity extends android.support.v7.app.o {
+public class IndividualLinkActivity extends android.support.v7.app.AppCompatActivity {
 
     static final String TAG = "IndividualLinkActivity";
     IndividualLinkResponse individualLinkData;
@@ -41,7 +41,7 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
     private MultiSourceAdapter otherLinkAdapter;
     ProgressDialog progressDialog;
     /* Admob */
-    private com.google.android.gms.ads.g_2 admobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private Toolbar toolbar;
     b.e.a.a.c.i startAppAds = new b.e.a.a.c.i(this);
     LinearLayout admobLayout, startAppLayout;
@@ -51,8 +51,8 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 
     LocationPreferences adSettings;
     private LinearLayout fbAdsLayout;
-    private com.facebook.ads.h fbBannerAd;
-    com.facebook.ads.l fbInterstitialAd;
+    private com.facebook.ads.AdView fbBannerAd;
+    com.facebook.ads.InterstitialAd fbInterstitialAd;
 
 
     @Override
@@ -69,14 +69,14 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
         initViews();
 
         fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        fbBannerAd = new com.facebook.ads.h(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.e_2.c);
-        fbInterstitialAd = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_inters));
+        fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         // The Leadbolt listener and key are registered only on a fresh start, not when restoring
         // from saved state. initLeadbolt still runs every time.
         if (savedInstanceState == null) {
-            com.apptracker.android.track.d_2.a(leadboltListener);
-            com.apptracker.android.track.d_2.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.a(leadboltListener);
+            com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
 
@@ -117,7 +117,7 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
      */
     private void loadInterstitialAd() {
         if (adSettings.getLocationThree().equals("admob")) {
-            admobInterstitial.a(new AdClosedListener(this));
+            admobInterstitial.setAdListener(new AdClosedListener(this));
         } else if (adSettings.getLocationThree().equals("startapp")) {
             b.e.a.a.c.i.b(this);
         } else if (adSettings.getLocationThree().equals("leadbolt")) {
@@ -143,10 +143,10 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
         startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
     }
 
-    private com.google.android.gms.ads.g_2 createAdmobInterstitial() {
-        com.google.android.gms.ads.g_2 interstitialAd = new com.google.android.gms.ads.g_2(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new AdFailureListener(this));
+    private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdFailureListener(this));
         return interstitialAd;
     }
 
@@ -160,11 +160,11 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
     }
 
     private void loadAdmobRequest() {
-        com.google.android.gms.ads.c_2.Builder builder = new com.google.android.gms.ads.c_2.Builder();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         String AD_TEMPLATE = "android_studio:ad_template";
         builder.c(AD_TEMPLATE);
-        com.google.android.gms.ads.c_2 adRequest = builder.a();
-        admobInterstitial.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     private void loadIndividualLinks(String main_id, String categoryName, String subCatName) {
@@ -181,9 +181,9 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
             progressDialog.show();
         }
         // 1 is a POST request
-        b.a.a.o<String> individualLinkRequest = new IndividualLinkRequest(this, 1, individualUrl, new IndividualLinkResponseListener(this, main_id, categoryName, subCatName), new IndividualLinkErrorListener(this));
-        individualLinkRequest.a(new b.a.a.e_2(0, 1, 1.0F));
-        b.a.a.a.l.a(IndividualLinkActivity.this).a(individualLinkRequest);
+        com.android.volley.Request<String> individualLinkRequest = new IndividualLinkRequest(this, 1, individualUrl, new IndividualLinkResponseListener(this, main_id, categoryName, subCatName), new IndividualLinkErrorListener(this));
+        individualLinkRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        com.android.volley.toolbox.Volley.newRequestQueue(IndividualLinkActivity.this).add(individualLinkRequest);
     }
 
     final void loadChannelLinks(String main_id, String categoryName, String subCatName) {
@@ -195,9 +195,9 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
         } else {
             progressDialog.show();
         }
-        b.a.a.o<String> channelRequest = new ChannelLinkRequest(this, 1, channelUrl, new ChannelLinkResponseListener(this, main_id, categoryName, subCatName), new ChannelLinkErrorListener(this));
-        channelRequest.a(new b.a.a.e_2(0, 1, 1.0F));
-        b.a.a.a.l.a(IndividualLinkActivity.this).a(channelRequest);
+        com.android.volley.Request<String> channelRequest = new ChannelLinkRequest(this, 1, channelUrl, new ChannelLinkResponseListener(this, main_id, categoryName, subCatName), new ChannelLinkErrorListener(this));
+        channelRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        com.android.volley.toolbox.Volley.newRequestQueue(IndividualLinkActivity.this).add(channelRequest);
     }
 
     final void loadOtherLinks(String main_id, String categoryName, String subCatName) {
@@ -210,9 +210,9 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
         } else {
             progressDialog.show();
         }
-        b.a.a.o<String> otherLinkRequest = new OtherLinkRequest(this, 1, otherLinkUrl, new OtherLinkResponseListener(this), new OtherLinkErrorListener(this));
-        otherLinkRequest.a(new b.a.a.e_2(0, 1, 1.0F));
-        b.a.a.a.l.a(IndividualLinkActivity.this).a(otherLinkRequest);
+        com.android.volley.Request<String> otherLinkRequest = new OtherLinkRequest(this, 1, otherLinkUrl, new OtherLinkResponseListener(this), new OtherLinkErrorListener(this));
+        otherLinkRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        com.android.volley.toolbox.Volley.newRequestQueue(IndividualLinkActivity.this).add(otherLinkRequest);
     }
 
     /**
@@ -335,8 +335,8 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
     public void setupAdmobBanner() {
         adView = (AdView) findViewById(R.id.adView);
         adView.bringToFront();
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -437,18 +437,18 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar_all);
-        a(toolbar);
-        j().c(false);
-        j().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().c(false);
+        getSupportActionBar().b(true);
     }
 
     private void initLeadbolt() {
-        com.apptracker.android.track.d_2.j();
-        com.apptracker.android.track.d_2.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.j();
+        com.apptracker.android.track.AppTracker.c(this, "inapp");
 
     }
 
     final void showLeadboltAd() {
-        com.apptracker.android.track.d_2.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.b(this, "inapp");
     }
 }

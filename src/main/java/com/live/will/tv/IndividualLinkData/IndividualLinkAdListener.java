@@ -3,7 +3,7 @@ package com.live.will.tv.IndividualLinkData;
 /**
  * All callbacks are empty, so the banner's errors and events are ignored.
  */
-class IndividualLinkAdListener implements com.facebook.ads.c_2 {
+class IndividualLinkAdListener implements com.facebook.ads.AdListener {
     final IndividualLinkActivity activity;
 
     IndividualLinkAdListener(IndividualLinkActivity activity) {
@@ -11,22 +11,22 @@ class IndividualLinkAdListener implements com.facebook.ads.c_2 {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void d(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
 
     }
 }

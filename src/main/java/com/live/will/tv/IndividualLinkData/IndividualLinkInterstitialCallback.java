@@ -1,6 +1,6 @@
 package com.live.will.tv.IndividualLinkData;
 
-class IndividualLinkInterstitialCallback implements com.facebook.ads.n {
+class IndividualLinkInterstitialCallback implements com.facebook.ads.InterstitialAdListener {
     final IndividualLinkActivity activity;
 
     IndividualLinkInterstitialCallback(IndividualLinkActivity activity) {
@@ -12,33 +12,33 @@ class IndividualLinkInterstitialCallback implements com.facebook.ads.n {
      * the error one, are empty.
      */
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
         activity.fbInterstitialAd.c();
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void d(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
 
     }
 }

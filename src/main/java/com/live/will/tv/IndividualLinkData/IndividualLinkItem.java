@@ -7,17 +7,17 @@ public class IndividualLinkItem {
      */
     public String label;
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("url")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("url")
     private String url;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("thumbnail")
     private String thumbnail;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("source")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("source")
     private String source;
 
     public String getTitle() {

@@ -7,8 +7,8 @@ public class IndividualLinkResponse {
     /**
      * Starts as null, and the getter returns it unchanged unless parsing fills it.
      */
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("individuallinks")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("individuallinks")
     private List<IndividualLinkItem> individualLinks = null;
 
     /**

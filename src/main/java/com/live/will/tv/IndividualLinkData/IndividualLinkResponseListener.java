@@ -2,9 +2,9 @@ package com.live.will.tv.IndividualLinkData;
 
 import android.util.Log;
 
-import b.d.d.D;
+import com.google.gson.JsonSyntaxException;
 
-class IndividualLinkResponseListener implements b.a.a.q.Listener<String>
+class IndividualLinkResponseListener implements com.android.volley.Response.Listener<String>
 
 {
     final IndividualLinkActivity activity;
@@ -21,19 +21,19 @@ class IndividualLinkResponseListener implements b.a.a.q.Listener<String>
 
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         Log.d(IndividualLinkActivity.TAG, "response Individual Link : " + response);
 
-        b.d.d.p gson = new b.d.d.q().a();
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
 
-        // If the gson call throws IllegalStateException or D, only the stack trace is printed and
+        // If the gson call throws IllegalStateException or JsonSyntaxException, only the stack trace is printed and
         // loadChannelLinks is skipped.
         try {
-            activity.individualLinkData = gson.a(response, IndividualLinkResponse.class);
+            activity.individualLinkData = gson.fromJson(response, IndividualLinkResponse.class);
             // Runs only after individualLinkData has been assigned.
             activity.loadChannelLinks(title, url, source);
-        } catch (IllegalStateException | D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

@@ -1,8 +1,8 @@
 package com.live.will.tv.IndividualLinkData;
 
-import b.a.a.v;
+import com.android.volley.VolleyError;
 
-class OtherLinkErrorListener implements b.a.a.q.ErrorListener {
+class OtherLinkErrorListener implements com.android.volley.Response.ErrorListener {
     final IndividualLinkActivity activity;
 
     OtherLinkErrorListener(IndividualLinkActivity activity) {
@@ -13,7 +13,7 @@ class OtherLinkErrorListener implements b.a.a.q.ErrorListener {
      * On failure only the progress dialog is dismissed; populateGrid is not called.
      */
     @Override
-    public void a(v volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         activity.progressDialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.live.will.tv.model.ChannelList;
 
-class OtherLinkResponseListener implements b.a.a.q.Listener<String> {
+class OtherLinkResponseListener implements com.android.volley.Response.Listener<String> {
     final IndividualLinkActivity activity;
 
     OtherLinkResponseListener(IndividualLinkActivity activity) {
@@ -16,11 +16,11 @@ class OtherLinkResponseListener implements b.a.a.q.Listener<String> {
      * rebuilds the list. Parse errors are not caught here.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Other Link : " + response);
         activity.progressDialog.dismiss();
-        b.d.d.p gson = new b.d.d.q().a();
-        activity.otherLinkData = gson.a(response, ChannelList.class);
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
+        activity.otherLinkData = gson.fromJson(response, ChannelList.class);
         activity.populateGrid();
     }
 }

@@ -2,9 +2,9 @@ package com.live.will.tv.MainCategoryData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
-class CategoriesResponseListener implements q.Listener<String>
+class CategoriesResponseListener implements Response.Listener<String>
 
 {
     final MainCategory category;
@@ -14,16 +14,16 @@ class CategoriesResponseListener implements q.Listener<String>
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         Log.d(MainCategory.TAG, "response category : " + response);
         // The spinner stops before the gson call, so it ends even if that call throws.
         category.swipeRefresh.setRefreshing(false);
 
-        b.d.d.q gsonBuilder = new b.d.d.q();
-        b.d.d.p gson = gsonBuilder.a();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        com.google.gson.Gson gson = gsonBuilder.create();
 
-        MainCategoryResponse categoriesResponse = gson.a(response, MainCategoryResponse.class);
+        MainCategoryResponse categoriesResponse = gson.fromJson(response, MainCategoryResponse.class);
         // The grid is rebuilt on every successful response, including each pull-to-refresh.
         category.showCategories(categoriesResponse);
     }

@@ -3,7 +3,7 @@ package com.live.will.tv.MainCategoryData;
 /**
  * Callbacks for Admob interstitial
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
 
     final MainCategory category;
 

@@ -3,7 +3,7 @@ package com.live.will.tv.MainCategoryData;
 /**
  * Callbacks for Admob interstitial
  */
-class InterstitialErrorListener extends com.google.android.gms.ads.a_2 {
+class InterstitialErrorListener extends com.google.android.gms.ads.AdListener {
 
     final MainCategory category;
 
@@ -15,7 +15,7 @@ class InterstitialErrorListener extends com.google.android.gms.ads.a_2 {
      * All three overrides are empty. They only fill the listener set in createInterstitialAd.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Home screen that shows a grid of categories loaded from the server. Location one chooses which
  * ad network is used.
  */
-public class MainCategory extends o implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class MainCategory extends AppCompatActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     static final String TAG = "MainCategory";
 
@@ -45,7 +45,7 @@ public class MainCategory extends o implements View.OnClickListener, SwipeRefres
     MainCategoryGridAdapter categoryAdapter;
     SwipeRefreshLayout swipeRefresh;
 
-    private com.google.android.gms.ads.g_2 interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     LocationPreferences adConfig;
 
@@ -149,7 +149,7 @@ public class MainCategory extends o implements View.OnClickListener, SwipeRefres
 
             loadAdmobBanner();
 
-            interstitialAd.a(new InterstitialAdListener(MainCategory.this));
+            interstitialAd.setAdListener(new InterstitialAdListener(MainCategory.this));
         } else if (adConfig.getLocationOne().equals("startapp")) {
             startAppContainer.setVisibility(View.VISIBLE);
             admobContainer.setVisibility(View.GONE);
@@ -171,18 +171,18 @@ public class MainCategory extends o implements View.OnClickListener, SwipeRefres
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
     }
 
-    private com.google.android.gms.ads.g_2 createInterstitialAd() {
-        com.google.android.gms.ads.g_2 interAd = new com.google.android.gms.ads.g_2(this);
-        interAd.a(getString(R.string.interstitial_full_screen));
-        interAd.a(new InterstitialErrorListener(MainCategory.this));
+    private com.google.android.gms.ads.InterstitialAd createInterstitialAd() {
+        com.google.android.gms.ads.InterstitialAd interAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interAd.setAdListener(new InterstitialErrorListener(MainCategory.this));
         return interAd;
     }
 
     private void loadInterstitialRequest() {
-        com.google.android.gms.ads.c_2.Builder builder = new com.google.android.gms.ads.c_2.Builder();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.c("android_studio:ad_template");
-        com.google.android.gms.ads.c_2 adRequest = builder.a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -267,9 +267,9 @@ public class MainCategory extends o implements View.OnClickListener, SwipeRefres
         adView = (AdView) findViewById(R.id.adView);
         adView.bringToFront();
 
-        com.google.android.gms.ads.c_2 adR = new com.google.android.gms.ads.c_2.Builder().a();
+        com.google.android.gms.ads.AdRequest adR = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-        adView.a(adR);
+        adView.loadAd(adR);
     }
 
     @Override
@@ -304,9 +304,9 @@ public class MainCategory extends o implements View.OnClickListener, SwipeRefres
     //Fetches response from server
     final void fetchCategories() {
 
-        MainCategoryRequest request = new MainCategoryRequest(MainCategory.this, 1, Constant.d, new CategoriesResponseListener(MainCategory.this), new MainCategoryErrorListener(MainCategory.this));
-        request.a(new b.a.a.e_2(0, 1, 1.0F));
-        b.a.a.a.l.a(this).a(request);
+        MainCategoryRequest request = new MainCategoryRequest(MainCategory.this, 1, Constant.MAIN_CATEGORY_URL, new CategoriesResponseListener(MainCategory.this), new MainCategoryErrorListener(MainCategory.this));
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 
     void showCategories(MainCategoryResponse response) {

@@ -1,9 +1,9 @@
 package com.live.will.tv.MainCategoryData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class MainCategoryErrorListener implements q.ErrorListener {
+class MainCategoryErrorListener implements Response.ErrorListener {
 
     final MainCategory category;
 
@@ -12,7 +12,7 @@ class MainCategoryErrorListener implements q.ErrorListener {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         // Only stops the refresh spinner. The grid keeps its previous content.
         category.swipeRefresh.setRefreshing(false);
     }

@@ -13,26 +13,26 @@ public class MainCategoryItem implements Serializable {
      */
     public String color;
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("Main_Cat_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Main_Cat_name")
     private String name;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("subcatid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("subcatid")
     private String subCatId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("maincatid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("maincatid")
     private String mainCatId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("thumbnail")
     private String thumbnail;
     /**
      * Starts as null. getSubcategories returns it unchanged, so callers may see null.
      */
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("subcategories")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("subcategories")
     private List<SubCategory> subcategories = null;
 
     public String getName() {

@@ -1,33 +1,33 @@
 package com.live.will.tv.MainCategoryData;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
 import com.live.will.tv.Utility.Constant;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class MainCategoryRequest extends b.a.a.a.k {
+class MainCategoryRequest extends com.android.volley.toolbox.StringRequest {
 
     final MainCategory category;
 
     /**
      * Method, url and both listeners go unchanged to the superclass.
      */
-    MainCategoryRequest(MainCategory category, int method, String url, q.Listener<String> bListener, q.ErrorListener eListener) {
+    MainCategoryRequest(MainCategory category, int method, String url, Response.Listener<String> bListener, Response.ErrorListener eListener) {
         super(method, url, bListener, eListener);
 
         this.category = category;
     }
 
     /**
-     * Sends a single "token" parameter from Constant.a, in a new map on each call.
+     * Sends a single "token" parameter from Constant.TOKEN, in a new map on each call.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
 
-        params.put("token", Constant.a);
+        params.put("token", Constant.TOKEN);
 
         return params;
     }

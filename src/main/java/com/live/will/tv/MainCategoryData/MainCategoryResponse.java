@@ -4,8 +4,8 @@ import java.util.List;
 
 public class MainCategoryResponse {
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("categories")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("categories")
     private List<MainCategoryItem> categories = null;
 
     /**

@@ -30,7 +30,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
         // requestFeature has to run before setContentView; the platform rejects window features
         // once content has been added.
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
-        j().f();
+        getSupportActionBar().f();
         setContentView(R.layout.activity_advanced_webview);
         webView = (AdvancedWebView) findViewById(R.id.webview);
         webView.setListener(this,this);
@@ -116,7 +116,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
     private void loadAdRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.c("android_studio:ad_template");
-        AdRequest adRequest = adRequestBuilder.a();
+        AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
 }

@@ -10,7 +10,7 @@ class LeadboltCheckTask implements Runnable {
     @Override
     public void run() {
         // The check is case-sensitive, so the configured network must be exactly "leadbolt".
-        if (owner.fragment.adConfig.getAdNetwork().equals("leadbolt")) {
+        if (owner.fragment.adConfig.getLocationSix().equals("leadbolt")) {
             owner.fragment.showLeadboltInterstitial();
         }
     }

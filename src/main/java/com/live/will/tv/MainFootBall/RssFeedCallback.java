@@ -2,9 +2,9 @@ package com.live.will.tv.MainFootBall;
 
 import android.widget.Toast;
 
-import g.u;
+import retrofit2.Response;
 
-class RssFeedCallback implements g.d_2<d.a.a.b_2> {
+class RssFeedCallback implements retrofit2.Callback<d.a.a.b_2> {
     final RssFragment fragment;
 
     RssFeedCallback(RssFragment fragment) {
@@ -12,9 +12,9 @@ class RssFeedCallback implements g.d_2<d.a.a.b_2> {
     }
 
     @Override
-    public void a(g.b_2<d.a.a.b_2> call, u<d.a.a.b_2> response) {
+    public void onResponse(retrofit2.Call<d.a.a.b_2> call, Response<d.a.a.b_2> response) {
         // The fetched list replaces whatever list the fragment held before.
-        fragment.rssItems = response.a().a();
+        fragment.rssItems = response.body().a();
         // Each of the first three items fills one text view. A null c() leaves that view's text as
         // it was.
         if (fragment.rssItems.get(0).c() != null)
@@ -28,7 +28,7 @@ class RssFeedCallback implements g.d_2<d.a.a.b_2> {
     }
 
     @Override
-    public void a(g.b_2<d.a.a.b_2> call, Throwable t) {
+    public void onFailure(retrofit2.Call<d.a.a.b_2> call, Throwable t) {
         // A failed fetch only shows a toast. The fragment's views are left untouched.
         Toast.makeText(fragment.h(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
     }

@@ -1,11 +1,11 @@
 package com.live.will.tv.MainFootBall;
 
-import g.a.x;
+import retrofit2.http.Url;
 
 /**
  * Each call takes the complete feed address as its only argument.
  */
 public interface RssFeedService {
-    @g.a.f_2
-    g.b_2<d.a.a.b_2> fetchFeed(@x String feedUrl);
+    @retrofit2.http.GET
+    retrofit2.Call<d.a.a.b_2> fetchFeed(@Url String feedUrl);
 }

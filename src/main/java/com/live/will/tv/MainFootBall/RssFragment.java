@@ -26,7 +26,7 @@ import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.startapp.android.publish.ads.banner.Banner;
 
-import g.w;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
 
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
-    com.facebook.ads.l fbInterstitialAd ;
-    private b.b.a.b.c_2 leadboltListener = new RssLeadboltListener(this);
+    com.facebook.ads.InterstitialAd fbInterstitialAd ;
+    private b.b.a.b.c_2 leadboltListener = new RssSyncListener(this);
 
     @Override
     public void f(Bundle savedInstanceState) {
@@ -80,9 +80,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         context = f();
 
         fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
-        fbInterstitialAd = new com.facebook.ads.l(context,context.getResources().getString(R.string.facebook_inters));
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(context,context.getResources().getString(R.string.facebook_inters));
         startAppContainer = (LinearLayout) view.findViewById(R.id.start_add_ly);
-        startAppAd.a(new LoadStartAppSliders(this));
+        startAppAd.a(new RssLoadListener(this));
         // adConfig must be set before setupAds and updateAdVisibility, which both read it.
         adConfig = new LocationPreferences(h());
 
@@ -126,18 +126,18 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
      */
     private void loadFeed() {
         // create retrofit instance
-        w retrofit = new w.Builder()
-                .a("https://github.com")
-                .a(d.a.a.a_2.a())
-                .a();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://github.com")
+                .addConverterFactory(d.a.a.a_2.a())
+                .build();
 
 
-        RssFeedService rssFeedService = retrofit.a(RssFeedService.class);
+        RssFeedService rssFeedService = retrofit.create(RssFeedService.class);
 
         // The spinner is turned on before the request, so it stays visible until the callback
         // hides it.
         showLoading();
-        rssFeedService.fetchFeed(feedUrl).a(new RssFeedCallback(this));
+        rssFeedService.fetchFeed(feedUrl).enqueue(new RssFeedCallback(this));
     }
     private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(h());
@@ -155,14 +155,14 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private void loadInterstitialRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.c("android_studio:ad_template");
-        AdRequest adRequest = adRequestBuilder.a();
+        AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
 
     private void setupAds(){
         // Only the first matching branch runs, and every getLocation value must be non-null for
-        // equals. Location six picks the interstitial provider. The Facebook branch tests location
-        // one, and unmatched values load no interstitial.
+        // equals. Location six picks the interstitial provider, and unmatched values load no
+        // interstitial.
         if (adConfig.getLocationSix().equals("admob")) {
             // In admob mode this replaces the RssAdListener set in createInterstitialAd.
             interstitialAd.setAdListener(new RssAdRefreshListener(this));
@@ -170,7 +170,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             b.e.a.a.c.i.b(h());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
                 showLeadboltInterstitial();
-        } else if (adConfig.getLocationOne().equals(context.getResources().getString(R.string.fb_ads))) {
+        } else if (adConfig.getLocationSix().equals(context.getResources().getString(R.string.fb_ads))) {
             loadFbInterstitial();
         }
         else if (adConfig.getLocationSix().equals("noad"));
@@ -188,7 +188,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     final void loadStartAppInterstitial(){
         // The StartApp ad loads only while location six is still "startapp".
         if (adConfig.getLocationSix().equals("startapp")) {
-            startAppAd.a(new RssStartAppListener(this));
+            startAppAd.a(new RssAdEventListener(this));
         }
 
     }
@@ -327,7 +327,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     public void setupAdmobBanner(View view){
         adView = (AdView) view.findViewById(R.id.adView);
         adView.bringToFront();
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 

@@ -19,7 +19,7 @@ class AdMobFullScreenListener extends AdListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 

@@ -21,7 +21,7 @@ class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
 
     }
 

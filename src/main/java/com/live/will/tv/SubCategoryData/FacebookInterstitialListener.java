@@ -27,7 +27,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
 
     }
 

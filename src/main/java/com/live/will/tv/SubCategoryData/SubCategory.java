@@ -12,26 +12,26 @@ import java.util.List;
 public class SubCategory implements Serializable {
 
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("Sub_Cat_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Sub_Cat_name")
     private String subCatName;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("thumbnail")
     private String thumbnail;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("subcatid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("subcatid")
     private String subCatId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("maincatid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("maincatid")
     private String mainCatId;
     /**
      * Stays null unless assigned when the object is populated, so callers must handle null.
      */
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("childcategories")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("childcategories")
     private List<ChildCategory> childCategories = null;
     /**
      * Not annotated like the other fields. SubCategoryActivity sets it for each item before

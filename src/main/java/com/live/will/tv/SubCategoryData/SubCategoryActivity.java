@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.V;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the sub-categories passed in the launching intent and places banner and interstitial ads.
  * The network for each ad slot is read from LocationPreferences.
  */
-public class SubCategoryActivity extends o {
+public class SubCategoryActivity extends AppCompatActivity {
 
 
     private ListView listView;
@@ -135,15 +135,15 @@ public class SubCategoryActivity extends o {
 
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar_all);
-        a(toolbar);
-        j().c(false);
-        j().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().c(false);
+        getSupportActionBar().b(true);
     }
     ///admob add implementation
     private InterstitialAd createAdMobInterstitial() {
         InterstitialAd interstitial = new InterstitialAd(this);
-        interstitial.a(getString(R.string.interstitial_full_screen));
-        interstitial.a(new AdMobFullScreenListener(this));
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new AdMobFullScreenListener(this));
         return interstitial;
     }
 
@@ -158,8 +158,8 @@ public class SubCategoryActivity extends o {
 
     private void loadAdMobInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").a();
-        interstitialAd.a(adRequest);
+                .c("android_studio:ad_template").build();
+        interstitialAd.loadAd(adRequest);
     }
     //admob add ends here
     private void showSubCategories(List<SubCategory> subCategoryList) {
@@ -231,7 +231,7 @@ public class SubCategoryActivity extends o {
      */
     private void loadInterstitialByType() {
         if(adConfig.getLocationTwo().equals("admob")){
-            interstitialAd.a(new AdMobCloseListener(this));
+            interstitialAd.setAdListener(new AdMobCloseListener(this));
         }else if(adConfig.getLocationTwo().equals("startapp")){
             b.e.a.a.c.i.b(this);
         }else if(adConfig.getLocationTwo().equals("leadbolt")){
@@ -258,9 +258,9 @@ public class SubCategoryActivity extends o {
         adView = (AdView) findViewById(R.id.adView);
         adView.bringToFront();
         // Create ad request.
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Begin loading your ad.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

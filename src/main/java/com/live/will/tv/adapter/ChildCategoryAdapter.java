@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
     Context context;
-    android.support.v7.app.o activity;
+    android.support.v7.app.AppCompatActivity activity;
     List<ChildCategory> items;
 
     public ChildCategoryAdapter(Context context1, int i, List<ChildCategory> list) {
@@ -35,7 +35,7 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
         items = list;
         // The context must be an instance of this activity type, otherwise construction throws
         // ClassCastException.
-        activity = (android.support.v7.app.o)context1;
+        activity = (android.support.v7.app.AppCompatActivity)context1;
         handler = new Handler();
     }
 

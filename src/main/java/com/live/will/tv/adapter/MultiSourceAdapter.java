@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class MultiSourceAdapter extends ArrayAdapter<ChannelItem> {
     Context context;
-    android.support.v7.app.o activity;
+    android.support.v7.app.AppCompatActivity activity;
     List<ChannelItem> items;
 
     public MultiSourceAdapter(Context context1, int i, List<ChannelItem> list) {
@@ -33,7 +33,7 @@ public class MultiSourceAdapter extends ArrayAdapter<ChannelItem> {
         context = context1;
         items = list;
         // Construction throws ClassCastException unless the context is this activity type.
-        activity = (android.support.v7.app.o)context1;
+        activity = (android.support.v7.app.AppCompatActivity)context1;
         handler = new Handler();
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class PlayListAdapter extends ArrayAdapter<PlayList> {
     Context context;
-    android.support.v7.app.o activity;
+    android.support.v7.app.AppCompatActivity activity;
     List<PlayList> items;
 
     public PlayListAdapter(Context context1, int i, List<PlayList> list) {
@@ -33,7 +33,7 @@ public class PlayListAdapter extends ArrayAdapter<PlayList> {
         context = context1;
         items = list;
         // The cast makes construction fail with ClassCastException for any other kind of context.
-        activity = (android.support.v7.app.o)context1;
+        activity = (android.support.v7.app.AppCompatActivity)context1;
         handler = new Handler();
     }
 

@@ -1,11 +1,9 @@
 package com.live.will.tv.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -17,25 +15,24 @@ import b.c.a.d_2;
 import b.c.a.d.b.b_2;
 import b.c.a.i_2;
 
-import com.live.will.tv.IndividualLinkData.IndividualLinkActivity;
 import com.live.will.tv.R;
 import com.live.will.tv.SubCategoryData.SubCategory;
 
 import java.util.List;
 
 /**
- * Grid of subcategories. Each cell shows the name and thumbnail, and a tap opens
- * IndividualLinkActivity with that item's ids.
+ * Grid of subcategories. Each cell shows the name and thumbnail, and a tap goes through
+ * SubCategoryClickListener.
  */
 public class SubCategoryGridAdapter extends ArrayAdapter<SubCategory> {
 
 	Context context;
-	android.support.v7.app.o host;
+	android.support.v7.app.AppCompatActivity host;
 	List<SubCategory> items;
 	private Handler handler;
 
 	/**
-	 * The context must be an android.support.v7.app.o, or the cast throws ClassCastException here.
+	 * The context must be an android.support.v7.app.AppCompatActivity, or the cast throws ClassCastException here.
 	 * The Handler binds to the constructing thread, so that thread needs a Looper.
 	 */
 	public SubCategoryGridAdapter(Context context, int resource,
@@ -44,7 +41,7 @@ public class SubCategoryGridAdapter extends ArrayAdapter<SubCategory> {
 		this.context = context;
 		this.items = objects;
 		handler = new Handler();
-		host = (android.support.v7.app.o) context;
+		host = (android.support.v7.app.AppCompatActivity) context;
 	}
 
 	/**
@@ -93,19 +90,8 @@ public class SubCategoryGridAdapter extends ArrayAdapter<SubCategory> {
 		thumb.b(R.drawable.loader_image);
 		thumb.a(holder.channelImage);
 
-		// item is final and captured per bind, so a recycled cell opens the item it now shows.
-		holder.mainLayout.setOnClickListener(new OnClickListener() {
-
-			@Override
-			public void onClick(View arg0) {
-
-				Intent intentActor = new Intent(context, IndividualLinkActivity.class);
-				intentActor.putExtra("main_id", item.getId());
-				intentActor.putExtra("sub_cat", item.getSubCatId());
-				intentActor.putExtra("main_cat", item.getMainCatId());
-				context.startActivity(intentActor);
-			}
-		});
+		// A new listener is set on every bind, so a recycled cell opens the item it now shows.
+		holder.mainLayout.setOnClickListener(new SubCategoryClickListener(this, item, position));
 
 		return view;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.live.will.tv.R;
 
@@ -20,9 +20,9 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         this.target = target;
 
         // Field names also appear as strings, so renaming a field means updating its string too.
-        target.mRecyclerView = a_2.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwRefresh = a_2.a(source, R.id.swRefresh, "field 'mSwRefresh'", SwipeRefreshLayout.class);
-        target.live_score_rl = a_2.a(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
-        target.live_tv_rl = a_2.a(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwRefresh = Utils.findRequiredViewAsType(source, R.id.swRefresh, "field 'mSwRefresh'", SwipeRefreshLayout.class);
+        target.live_score_rl = Utils.findRequiredViewAsType(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
+        target.live_tv_rl = Utils.findRequiredViewAsType(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
     }
 }

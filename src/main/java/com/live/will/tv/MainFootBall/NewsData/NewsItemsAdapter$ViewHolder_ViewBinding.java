@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.live.will.tv.R;
 
@@ -17,7 +17,7 @@ public class NewsItemsAdapter$ViewHolder_ViewBinding<T extends NewsItemsAdapter.
 
         // The field cardView is bound to id cardview. The spellings differ, so search for both
         // when renaming.
-        target.tvTitle = a_2.a(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.cardView = a_2.a(source, R.id.cardview, "field 'cardView'", CardView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardview, "field 'cardView'", CardView.class);
     }
 }

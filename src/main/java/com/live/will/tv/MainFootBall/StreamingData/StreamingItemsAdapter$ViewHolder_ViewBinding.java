@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.live.will.tv.R;
 
@@ -21,16 +21,16 @@ public class StreamingItemsAdapter$ViewHolder_ViewBinding<T extends StreamingIte
 
         // tvFirstTeam, titleTv and tvSecondTeam are requested as AutofitTextView to match their
         // declared type.
-        target.tvFirstTeam = a_2.a(source, R.id.tvFirstTeam, "field 'tvFirstTeam'", AutofitTextView.class);
-        target.tvFirstTeamScore = a_2.a(source, R.id.tvFirstTeamScore, "field 'tvFirstTeamScore'", TextView.class);
-        target.titleTv = a_2.a(source, R.id.titleTv, "field 'titleTv'", AutofitTextView.class);
-        target.tvSecondTeam = a_2.a(source, R.id.tvSecondTeam, "field 'tvSecondTeam'", AutofitTextView.class);
-        target.tvSecondTeamScore = a_2.a(source, R.id.tvSecondTeamScore, "field 'tvSecondTeamScore'", TextView.class);
+        target.tvFirstTeam = Utils.findRequiredViewAsType(source, R.id.tvFirstTeam, "field 'tvFirstTeam'", AutofitTextView.class);
+        target.tvFirstTeamScore = Utils.findRequiredViewAsType(source, R.id.tvFirstTeamScore, "field 'tvFirstTeamScore'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", AutofitTextView.class);
+        target.tvSecondTeam = Utils.findRequiredViewAsType(source, R.id.tvSecondTeam, "field 'tvSecondTeam'", AutofitTextView.class);
+        target.tvSecondTeamScore = Utils.findRequiredViewAsType(source, R.id.tvSecondTeamScore, "field 'tvSecondTeamScore'", TextView.class);
         // The field textPubDate is bound to id tvPubDate. Search for both names when renaming.
-        target.textPubDate = a_2.a(source, R.id.tvPubDate, "field 'textPubDate'", TextView.class);
+        target.textPubDate = Utils.findRequiredViewAsType(source, R.id.tvPubDate, "field 'textPubDate'", TextView.class);
         // The field cardView is bound to id cardview, with a different capitalisation.
-        target.cardView = a_2.a(source, R.id.cardview, "field 'cardView'", CardView.class);
-        target.with_slash_ly = a_2.a(source, R.id.with_slash_ly, "field 'with_slash_ly'", LinearLayout.class);
-        target.empty_slash_ly = a_2.a(source, R.id.empty_slash_ly, "field 'empty_slash_ly'", LinearLayout.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardview, "field 'cardView'", CardView.class);
+        target.with_slash_ly = Utils.findRequiredViewAsType(source, R.id.with_slash_ly, "field 'with_slash_ly'", LinearLayout.class);
+        target.empty_slash_ly = Utils.findRequiredViewAsType(source, R.id.empty_slash_ly, "field 'empty_slash_ly'", LinearLayout.class);
     }
 }

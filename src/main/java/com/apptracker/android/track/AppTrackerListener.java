@@ -1,0 +1,46 @@
+package com.apptracker.android.track;
+
+import app.web.page.AdListener;
+
+/**
+ * Hands the SDK's ad events on to the app's listener registered with AppTracker.a at the time.
+ */
+class AppTrackerListener implements AdListener {
+
+    @Override
+    public void onLoaded( String placementId ) {
+        if ( AppTracker.listener != null ) {
+            AppTracker.listener.c( placementId );
+        }
+    }
+
+    @Override
+    public void onLoadFailed( String placementId, String message, boolean preload ) {
+        if ( AppTracker.listener != null ) {
+            AppTracker.listener.a( placementId, message, preload );
+        }
+    }
+
+    @Override
+    public void onFailed( String placementId ) {
+        if ( AppTracker.listener != null ) {
+            AppTracker.listener.a( placementId, "", false );
+        }
+    }
+
+    // the app's listener has no member known to hear these
+    @Override
+    public void onStarted( String placementId ) {
+    }
+
+    @Override
+    public void onFinished( String placementId ) {
+    }
+
+    @Override
+    public void onClosed( String placementId, boolean completed ) {
+        if ( AppTracker.listener != null ) {
+            AppTracker.listener.a( placementId, completed );
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Facebook Audience Network SDK's banner AdView: an empty view. a() loads, which
+// succeeds at once and is reported on the main thread through the listener's c(Ad); b() destroys it.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final String placementId;
+    private AdListener adListener;
+    private boolean destroyed;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Loads the banner; the load is reported through c(Ad) unless the banner is destroyed first. */
+    public void a() {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!destroyed && adListener != null) {
+                    adListener.c(AdView.this);
+                }
+            }
+        });
+    }
+
+    /** Destroys the banner; nothing is reported after this. */
+    public void b() {
+        destroyed = true;
+        adListener = null;
+    }
+}

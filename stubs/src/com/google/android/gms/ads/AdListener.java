@@ -1,0 +1,18 @@
+// Stand-in for the AdMob SDK's AdListener: the callbacks that the app's listeners override.
+// a() = the interstitial was closed, onAdFailedToLoad(int) = a load failed, d() = a load finished.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    /** The ad was closed. */
+    public void a() {
+    }
+
+    /** A load failed with the given error code; the stand-in's loads do not fail. */
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /** A load finished: the ad is ready to show. */
+    public void d() {
+    }
+}

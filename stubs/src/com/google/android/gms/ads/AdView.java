@@ -1,0 +1,36 @@
+// Stand-in for the AdMob SDK's banner AdView: an empty view inflated from XML. loadAd(AdRequest)
+// keeps the request; a() destroys the banner, b() pauses and c() resumes it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    private AdRequest request;
+    private boolean paused;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** Destroys the banner: the request is dropped. */
+    public void a() {
+        request = null;
+    }
+
+    /** Pauses the banner. */
+    public void b() {
+        paused = true;
+    }
+
+    /** Resumes the banner. */
+    public void c() {
+        paused = false;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the StartApp SDK's Banner: a view group inflated from XML; c() shows the banner by
+// creating the rotating banner view a.f_2 inside it (once).
+package com.startapp.android.publish.ads.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.startapp.android.publish.ads.banner.a.f_2;
+
+public class Banner extends FrameLayout {
+
+    private f_2 banner;
+
+    public Banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the banner. */
+    public void c() {
+        if (banner == null) {
+            banner = new f_2(getContext());
+            addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+}
