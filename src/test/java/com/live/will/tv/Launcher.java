@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a person would, with Robolectric as its host: the manifest's launcher activity
@@ -48,6 +50,13 @@ public class Launcher {
             System.out.println("screen: " + type.getName());
             for (String text : visibleTexts(activity.getWindow().getDecorView())) {
                 System.out.println("    " + text);
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("  dialog:");
+                for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
+                    System.out.println("    " + text);
+                }
             }
             intent = nextStarted(app);
         }
