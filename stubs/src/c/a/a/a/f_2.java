@@ -1,7 +1,9 @@
-// Stand-in for Fabric (short name f_2): a(Context, Crashlytics...) sets Fabric up once with the kits.
+// Stand-in for Fabric (short name f_2): a(Context, Crashlytics...) sets Fabric up once with the kits,
+// whose crash reporting then reports every uncaught exception.
 package c.a.a.a;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -21,7 +23,25 @@ public class f_2 {
     public static synchronized f_2 a(Context context, Crashlytics... kits) {
         if (singleton == null) {
             singleton = new f_2(context.getApplicationContext(), kits);
+            singleton.reportCrashes();
         }
         return singleton;
+    }
+
+    /**
+     * The Crashlytics kit's work: an uncaught exception is reported (logged) and then handed on to
+     * the handler that was there before, the one that ends the app.
+     */
+    private void reportCrashes() {
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable ex) {
+                Log.e("Crashlytics", "Crash reported from thread " + thread.getName(), ex);
+                if (previous != null) {
+                    previous.uncaughtException(thread, ex);
+                }
+            }
+        });
     }
 }

@@ -14,7 +14,7 @@ public class AppTracker {
 
     static b.b.a.b.c_2 listener;
     private static String apiKey;
-    private static final HashMap<String, AdLoader> loaders = new HashMap<String, AdLoader>();
+    static final HashMap<String, AdLoader> loaders = new HashMap<String, AdLoader>();
 
     public static void a( b.b.a.b.c_2 appListener ) {
         listener = appListener;
@@ -32,7 +32,9 @@ public class AppTracker {
 
     /** Loads (and caches) the placement's ad. */
     public static void c( Context context, String placement ) {
-        AdLoader loader = new AdLoader( context, apiKey, placement, new AppTrackerListener() );
+        AppTrackerListener events = new AppTrackerListener();
+        AdLoader loader = new AdLoader( context, apiKey, placement, events );
+        events.loader = loader;
         loaders.put( placement, loader );
         loader.load( true, false );
     }

@@ -1,22 +1,31 @@
 package com.apptracker.android.track;
 
+import com.apptracker.android.module.AdLoader;
+
 import app.web.page.AdListener;
 
 /**
- * Hands the SDK's ad events on to the app's listener registered with AppTracker.a at the time.
+ * Hands the SDK's ad events on to the app's listener registered with AppTracker.a at the time. A
+ * load that a newer load of the same placement has replaced reports nothing.
  */
 class AppTrackerListener implements AdListener {
 
+    AdLoader loader;
+
+    private boolean superseded( String placementId ) {
+        return loader != null && AppTracker.loaders.get( placementId ) != loader;
+    }
+
     @Override
     public void onLoaded( String placementId ) {
-        if ( AppTracker.listener != null ) {
+        if ( AppTracker.listener != null && !superseded( placementId ) ) {
             AppTracker.listener.c( placementId );
         }
     }
 
     @Override
     public void onLoadFailed( String placementId, String message, boolean preload ) {
-        if ( AppTracker.listener != null ) {
+        if ( AppTracker.listener != null && !superseded( placementId ) ) {
             AppTracker.listener.a( placementId, message, preload );
         }
     }

@@ -7,30 +7,25 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import java.io.IOException;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper: the backend stand-in (started once for the whole run, or the one already listening
- * on its port) and a wait that lets background answers reach the main looper.
+ * Test helper: the backend stand-in (started once for the whole run; its port must be free) and a
+ * wait that lets background answers reach the main looper.
  */
 public final class Backend {
-    private static boolean started;
 
     private Backend() {
     }
 
     public static synchronized void start() throws IOException {
-        if (started) {
+        // a JVM-wide mark: each Robolectric sandbox loads this class anew
+        if (System.getProperty("backend.started") != null) {
             return;
         }
-        try {
-            BackendServer.start(BackendServer.PORT);
-        } catch (BindException alreadyRunning) {
-            // the start command's own server answers
-        }
-        started = true;
+        BackendServer.start(BackendServer.PORT);
+        System.setProperty("backend.started", "true");
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */

@@ -1,0 +1,232 @@
+package com.live.will.tv.SubCategoryData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.apptracker.android.module.AppModuleActivity;
+import com.apptracker.android.track.AppTracker;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.live.will.tv.Backend;
+import com.live.will.tv.R;
+import com.live.will.tv.Utility.LocationPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import b.e.a.a.c.b.a_2;
+import b.e.a.a.c.c_2;
+
+/**
+ * J16: the stored ad slots pick the networks of SubCategoryActivity (interstitial: location two,
+ * banner: location seven).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotsTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    /** Each value shows its network's banner container and interstitial; "noad" shows neither. */
+    @Test
+    public void theStoredSlotPicksTheNetwork() throws Exception {
+        String facebook = RuntimeEnvironment.getApplication().getString(R.string.fb_ads);
+        check("admob", View.VISIBLE, View.GONE, View.GONE);
+        check("startapp", View.GONE, View.VISIBLE, View.GONE);
+        check("leadbolt", View.GONE, View.GONE, View.GONE);
+        check(facebook, View.GONE, View.GONE, View.VISIBLE);
+        check("noad", View.GONE, View.GONE, null);
+    }
+
+    /** facebookBanner null: the Facebook container is left as inflated, and must hold no banner. */
+    private void check(String value, int admob, int startApp, Integer facebookBanner) throws Exception {
+        LocationPreferences slots = new LocationPreferences(RuntimeEnvironment.getApplication());
+        slots.setLocationTwo(value);
+        slots.setLocationSeven(value);
+        final List<String> shown = new ArrayList<>();
+
+        ActivityController<SubCategoryActivity> controller = Robolectric.buildActivity(SubCategoryActivity.class, subcategories());
+        final SubCategoryActivity screen = controller.get();
+        // The shows as the app's listeners hear them: the screen's own StartApp object, whose shows
+        // are noted before the app's listener hears them; after create (before any report), the
+        // app's Facebook listener behind one that notes the display; the screen's ad module
+        // listener behind one that notes the load.
+        screen.startAppSdk = new b.e.a.a.c.i(screen) {
+            @Override
+            public void a(final a_2 listener) {
+                super.a(new StartAppDisplay(listener, shown));
+            }
+        };
+        controller.create();
+        screen.facebookInterstitial.a(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
+        b.b.a.b.c_2 own = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
+        LeadboltLoads leadbolt = new LeadboltLoads(own);
+        AppTracker.a(leadbolt);
+        try {
+            controller.start().postCreate(null).resume().visible();
+            assertTrue(value, Backend.waitFor(() -> leadbolt.loaded));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            AppTracker.a(own);
+        }
+        // the screen's AdMob interstitial always loads; one that no longer waits was shown
+        InterstitialAd adMob = ReflectionHelpers.getField(screen, "interstitialAd");
+        if (!adMob.a()) {
+            shown.add("admob");
+        }
+        // the ad module shows its ad in AppModuleActivity
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        if (next != null && next.getComponent().getClassName().equals(AppModuleActivity.class.getName())) {
+            shown.add("leadbolt");
+        }
+        assertEquals(value, value.equals("noad") ? Collections.emptyList() : Arrays.asList(value), shown);
+
+        assertEquals(value, admob, screen.findViewById(R.id.admob_ly).getVisibility());
+        assertEquals(value, startApp, screen.findViewById(R.id.start_add_ly).getVisibility());
+        LinearLayout facebookAds = screen.findViewById(R.id.fb_ads_ly);
+        if (facebookBanner != null) {
+            assertEquals(value, facebookBanner.intValue(), facebookAds.getVisibility());
+        }
+        assertEquals(value, facebookBanner != null && facebookBanner == View.VISIBLE ? 1 : 0, facebookAds.getChildCount());
+        controller.pause().stop().destroy();
+    }
+
+    /** The screen's extras: a list of subcategories under "value" (none needed here). */
+    private static Intent subcategories() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", new ArrayList<SubCategory>());
+        return new Intent(RuntimeEnvironment.getApplication(), SubCategoryActivity.class).putExtras(bundle);
+    }
+
+    /** Hands the display callbacks on to the app's listener, noting "startapp" when one is displayed. */
+    private static final class StartAppDisplay implements a_2 {
+        private final a_2 app;
+        private final List<String> shown;
+
+        StartAppDisplay(a_2 app, List<String> shown) {
+            this.app = app;
+            this.shown = shown;
+        }
+
+        @Override
+        public void a(c_2 ad) {
+            shown.add("startapp");
+            app.a(ad);
+        }
+
+        @Override
+        public void b(c_2 ad) {
+            app.b(ad);
+        }
+
+        @Override
+        public void c(c_2 ad) {
+            app.c(ad);
+        }
+
+        @Override
+        public void d(c_2 ad) {
+            app.d(ad);
+        }
+    }
+
+    /** Hands the callbacks on to the app's listener, noting the fb_ads value when one is displayed. */
+    private static final class FacebookDisplay implements InterstitialAdListener {
+        private final InterstitialAdListener app;
+        private final List<String> shown;
+
+        FacebookDisplay(InterstitialAdListener app, List<String> shown) {
+            this.app = app;
+            this.shown = shown;
+        }
+
+        @Override
+        public void a(Ad ad) {
+            shown.add(RuntimeEnvironment.getApplication().getString(R.string.fb_ads));
+            app.a(ad);
+        }
+
+        @Override
+        public void b(Ad ad) {
+            app.b(ad);
+        }
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+            app.onError(ad, adError);
+        }
+
+        @Override
+        public void c(Ad ad) {
+            app.c(ad);
+        }
+
+        @Override
+        public void d(Ad ad) {
+            app.d(ad);
+        }
+
+        @Override
+        public void e(Ad ad) {
+            app.e(ad);
+        }
+    }
+
+    /** Hands the ad module's events on to the screen's listener, noting when a placement loaded. */
+    private static final class LeadboltLoads implements b.b.a.b.c_2 {
+        private final b.b.a.b.c_2 app;
+        volatile boolean loaded;
+
+        LeadboltLoads(b.b.a.b.c_2 app) {
+            this.app = app;
+        }
+
+        @Override
+        public void a(String placement) {
+            app.a(placement);
+        }
+
+        @Override
+        public void a(String placement, String message, boolean preload) {
+            app.a(placement, message, preload);
+        }
+
+        @Override
+        public void a(String placement, boolean completed) {
+            app.a(placement, completed);
+        }
+
+        @Override
+        public void b(String placement) {
+            app.b(placement);
+        }
+
+        @Override
+        public void c(String placement) {
+            loaded = true;
+            app.c(placement);
+        }
+    }
+}
