@@ -171,10 +171,13 @@ public class AdLoader {
         return null;
     }
 
-    /** Tells the listener (unless silent) that the placement's request failed, once. */
+    /**
+     * Tells the listener (unless silent) that the placement's request failed, once. Only the
+     * pending request that reports to this listener ends: a newer one of the placement goes on.
+     */
     public static void reportError( AdListener listener, String placementId, String message, boolean preload, boolean silent ) {
         AdLoader loader = pendingRequests.get( placementId );
-        if ( loader != null ) {
+        if ( loader != null && loader.listener == listener ) {
             if ( loader.finished ) {
                 return;
             }
