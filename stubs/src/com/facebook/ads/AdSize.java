@@ -6,7 +6,8 @@ public class AdSize {
     public static final AdSize c = new AdSize(-1, 50);
 
     private final int width;
-    private final int height;
+    /** The banner's height in dp. */
+    final int height;
 
     private AdSize(int width, int height) {
         this.width = width;

@@ -1,5 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK's banner AdView: an empty view. a() loads, which
-// succeeds at once and is reported on the main thread through the listener's c(Ad); b() destroys it.
+// Stand-in for the Facebook Audience Network SDK's banner AdView: an empty view as high as its
+// AdSize and as wide as its parent allows. a() loads, which succeeds at once and is reported on the
+// main thread through the listener's c(Ad); b() destroys it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -11,12 +12,20 @@ public class AdView extends View implements Ad {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String placementId;
+    private final AdSize adSize;
     private AdListener adListener;
     private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdListener(AdListener adListener) {

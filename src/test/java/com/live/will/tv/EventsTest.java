@@ -63,6 +63,8 @@ public class EventsTest {
 
         assertTrue(Backend.waitFor(() -> texts(splashDialog()).contains("Welcome to the live season")));
         assertTrue(texts(splashDialog()).contains("All matches, channels and highlights in one place."));
+        // the open row is only for the home screen's dialog
+        assertEquals(View.GONE, splashDialog().findViewById(R.id.google_play_rl).getVisibility());
         // the splash closes itself after its 5 s; Events shows the feed
         assertTrue(Backend.waitFor(() -> !splashDialog().isShowing() && texts(tabs).contains("Blue Eagles")));
         assertEquals("Events", tabs.getActionBar().getTitle());

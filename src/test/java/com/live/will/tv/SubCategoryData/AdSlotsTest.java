@@ -49,7 +49,10 @@ public class AdSlotsTest {
         Backend.start();
     }
 
-    /** Each value shows its network's banner container and interstitial; "noad" shows neither. */
+    /**
+     * Each value shows its network's banner container and interstitial, leaving the list room;
+     * "noad" shows neither.
+     */
     @Test
     public void theStoredSlotPicksTheNetwork() throws Exception {
         String facebook = RuntimeEnvironment.getApplication().getString(R.string.fb_ads);
@@ -110,6 +113,8 @@ public class AdSlotsTest {
             assertEquals(value, facebookBanner.intValue(), facebookAds.getVisibility());
         }
         assertEquals(value, facebookBanner != null && facebookBanner == View.VISIBLE ? 1 : 0, facebookAds.getChildCount());
+        // the banner takes a strip at the bottom; the list keeps the rest of the screen
+        assertTrue(value, screen.findViewById(R.id.lv).getHeight() > 0);
         controller.pause().stop().destroy();
     }
 
