@@ -25,4 +25,16 @@ public class MainItemsAdapter$ViewHolder_ViewBinding<T extends MainItemsAdapter.
         target.textPubDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvPubDate, "field 'textPubDate'", TextView.class);
         target.cardView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cardview, "field 'cardView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.tvFirstTeam = null;
+        target.tvFirstTeamScore = null;
+        target.tvSecondTeam = null;
+        target.tvSecondTeamScore = null;
+        target.textPubDate = null;
+        target.cardView = null;
+        this.target = null;
+    }
 }

@@ -35,4 +35,20 @@ public class RssFragment_ViewBinding<T extends RssFragment> implements Unbinder 
         target.middle_tv = Utils.findRequiredViewAsType(source, R.id.middle_tv, "field 'middle_tv'", TextView.class);
         target.last_tv = Utils.findRequiredViewAsType(source, R.id.last_tv, "field 'last_tv'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.mRecyclerView = null;
+        target.mSwRefresh = null;
+        target.yesterday_rl = null;
+        target.today_rl = null;
+        target.tommorow_rl = null;
+        target.live_score_rl = null;
+        target.live_tv_rl = null;
+        target.first_tv = null;
+        target.middle_tv = null;
+        target.last_tv = null;
+        this.target = null;
+    }
 }

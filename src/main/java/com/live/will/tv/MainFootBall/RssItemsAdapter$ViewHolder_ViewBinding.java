@@ -28,4 +28,16 @@ public class RssItemsAdapter$ViewHolder_ViewBinding<T extends RssItemsAdapter.Vi
         target.textPubDate = Utils.findRequiredViewAsType(source, R.id.tvPubDate, "field 'textPubDate'", TextView.class);
         target.cardView = Utils.findRequiredViewAsType(source, R.id.cardview, "field 'cardView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.tvFirstTeam = null;
+        target.tvFirstTeamScore = null;
+        target.tvSecondTeam = null;
+        target.tvSecondTeamScore = null;
+        target.textPubDate = null;
+        target.cardView = null;
+        this.target = null;
+    }
 }

@@ -25,4 +25,14 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         target.live_score_rl = Utils.findRequiredViewAsType(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
         target.live_tv_rl = Utils.findRequiredViewAsType(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.mRecyclerView = null;
+        target.mSwRefresh = null;
+        target.live_score_rl = null;
+        target.live_tv_rl = null;
+        this.target = null;
+    }
 }

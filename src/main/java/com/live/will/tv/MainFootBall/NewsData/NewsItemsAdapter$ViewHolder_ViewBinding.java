@@ -20,4 +20,12 @@ public class NewsItemsAdapter$ViewHolder_ViewBinding<T extends NewsItemsAdapter.
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
         target.cardView = Utils.findRequiredViewAsType(source, R.id.cardview, "field 'cardView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.tvTitle = null;
+        target.cardView = null;
+        this.target = null;
+    }
 }

@@ -33,4 +33,19 @@ public class StreamingItemsAdapter$ViewHolder_ViewBinding<T extends StreamingIte
         target.with_slash_ly = Utils.findRequiredViewAsType(source, R.id.with_slash_ly, "field 'with_slash_ly'", LinearLayout.class);
         target.empty_slash_ly = Utils.findRequiredViewAsType(source, R.id.empty_slash_ly, "field 'empty_slash_ly'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.tvFirstTeam = null;
+        target.tvFirstTeamScore = null;
+        target.titleTv = null;
+        target.tvSecondTeam = null;
+        target.tvSecondTeamScore = null;
+        target.textPubDate = null;
+        target.cardView = null;
+        target.with_slash_ly = null;
+        target.empty_slash_ly = null;
+        this.target = null;
+    }
 }
