@@ -59,9 +59,10 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_exoplayer_dash);
         android.os.PowerManager pm;
         pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
-        // Screen-bright wake lock, acquired without a timeout and held until onDestroy releases
-        // it.
+        // Screen-bright wake lock, acquired without a timeout and held while the player is in front:
+        // onPause releases it and onResume takes it again.
         wakeLock = pm.newWakeLock(android.os.PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
@@ -206,6 +207,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        wakeLock.acquire();
         // Views, dialog and media source are built once, on the first resume; later resumes reuse
         // them.
         if (playerView == null) {
@@ -244,6 +246,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        wakeLock.release();
         if ((playerView != null) && (playerView.getPlayer() != null)) {
             resumeWindowIndex = playerView.getPlayer().Z();
             // A negative position is stored as 0.
@@ -280,7 +283,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (facebookInterstitial != null) facebookInterstitial.b();
-        // Balances the acquire in onCreate.
+        // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();
     }

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 public class SplahActivity extends AppCompatActivity {
     private static int SPLASH_DELAY = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,7 +17,13 @@ public class SplahActivity extends AppCompatActivity {
 
     public void scheduleSplashExit() {
         // After SPLASH_DELAY ms (3000, so three seconds), OpenSplashRunnable opens
-        // SplashAddActivty and finishes this screen.
-        new Handler().postDelayed(new OpenSplashRunnable(this), SPLASH_DELAY);
+        // SplashAddActivty and finishes this screen, unless the user has left it before.
+        handler.postDelayed(new OpenSplashRunnable(this), SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

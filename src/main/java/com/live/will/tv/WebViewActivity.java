@@ -39,10 +39,10 @@ public class WebViewActivity extends AppCompatActivity {
         // Set the listener on startAppHelper before the ad calls below use it.
         startAppHelper.a(new WebViewActivityListener(this));
         loadAdRequest();
-        // Register the listener and key only on first creation, not when the activity is recreated
-        // from saved state.
+        // Register the listener on every creation, so a recreated activity replaces the old one;
+        // the key only on first creation.
+        AppTracker.a(appTrackerListener);
         if (savedInstanceState == null) {
-            AppTracker.a(appTrackerListener);
             AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         // Unlike the block above, this runs on every onCreate, including recreation.

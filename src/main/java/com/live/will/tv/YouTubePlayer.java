@@ -47,11 +47,12 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_you_tube_player);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // The lock is acquired here and released in onDestroy; each acquire must pair with exactly
-        // one release.
+        // The lock is held while the player is in front: onPause releases it and onResume takes it
+        // again.
         wakeLock = pm.newWakeLock(
                 PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
                 "My Tag");
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
@@ -73,8 +74,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
         // The result arrives on one of the two a(...) callbacks below.
         youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
+        com.apptracker.android.track.AppTracker.a(appTrackerListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(appTrackerListener);
             com.apptracker.android.track.AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         startLeadboltSession();
@@ -170,6 +171,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     @Override
     protected void onResume() {
         super.onResume();
+        wakeLock.acquire();
         // adView is checked for null before each call in the lifecycle methods.
         if (adView != null) {
             adView.c();
@@ -184,6 +186,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
             adView.b();
         }
         super.onPause();
+        wakeLock.release();
 
         startAppHelper.r();
     }
@@ -196,7 +199,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         if (adView != null) {
             adView.a();
         }
-        // Releases the lock taken in onCreate; it must run once per acquire.
+        // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();
 

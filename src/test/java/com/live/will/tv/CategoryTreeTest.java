@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.AbsListView;
 
 import com.live.will.tv.ChildCategoryData.ChildCategory;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J4: a category tap walks down the tree (categories.json of the backend stand-in) to the links.
@@ -103,6 +107,19 @@ public class CategoryTreeTest {
 
         Rows.tap(grid, "News");
         assertLinks(shadowOf(screen).getNextStartedActivity(), "3", "0", "3");
+    }
+
+    /** MainCategory's splash dialog: a tap on the image opens the button link. */
+    @Test
+    public void mainCategorySplashImageOpensTheButtonLink() {
+        Intent extras = new Intent().putExtra("splashTime", "5").putExtra("splashHeading", "Season")
+                .putExtra("splashButtonLink", "http://localhost:18089/page/season")
+                .putExtra("splasTextDetail", "").putExtra("splashImageLink", "http://localhost:18089/img/splash.png");
+        Robolectric.buildActivity(MainCategory.class, extras).setup().visible();
+        Dialog splash = ShadowDialog.getLatestDialog();
+        splash.findViewById(R.id.spashButtonLick).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("http://localhost:18089/page/season"), view.getData());
     }
 
     private static void assertLinks(Intent intent, String mainId, String subCat, String mainCat) {

@@ -66,10 +66,13 @@ public class HomeTest {
         assertEquals(Arrays.asList("Sports", "World TV", "News"), Rows.names(list));
 
         ListAdapter before = list.getAdapter();
+        long dispatchers = volleyDispatchers();
         pull(swipe);
         assertTrue(spinnerShown(swipe));
         assertTrue(Backend.waitFor(() -> !spinnerShown(swipe)));
         assertNotSame(before, list.getAdapter());
+        // the reload goes through the fragment's own request queue: no new dispatcher threads
+        assertTrue(volleyDispatchers() <= dispatchers);
         assertEquals(Arrays.asList("Sports", "World TV", "News"), Rows.names(list));
     }
 
@@ -132,6 +135,11 @@ public class HomeTest {
                 .putExtra("splashButtonLink", link)
                 .putExtra("splasTextDetail", missing ? "" : "All matches, channels and highlights in one place.")
                 .putExtra("splashImageLink", missing ? "" : "http://localhost:18089/img/splash.png");
+    }
+
+    private static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof com.android.volley.NetworkDispatcher && t.isAlive()).count();
     }
 
     private static String text(Dialog dialog, int id) {

@@ -2,6 +2,7 @@ package com.live.will.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,15 @@ public class LinksTest {
         assertTrue(Backend.waitFor(() -> list.getAdapter() != null));
         assertEquals(0, list.getAdapter().getCount());
         assertFalse(progress.isShowing());
+    }
+
+    /** A channel answer that doesn't parse (channels/98_98_9.json) ends the loading without a crash. */
+    @Test
+    public void unreadableChannelAnswerClosesTheDialog() throws Exception {
+        Activity activity = start("98", "98", "9");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(Backend.waitFor(() -> !progress.isShowing()));
+        assertNull(((AbsListView) activity.findViewById(R.id.lv)).getAdapter());
     }
 
     private static Activity start(String mainId, String subCat, String mainCat) {

@@ -24,6 +24,7 @@ import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -74,6 +75,22 @@ public class PlayersTest {
 
         controller.pause().stop().destroy();
         assertFalse(wakeLock.isHeld());
+    }
+
+    /** Each player holds the screen's wake lock only while it is in front. */
+    @Test
+    public void playersReleaseTheWakeLockWhileInTheBackground() {
+        for (Class<? extends Activity> type : Arrays.asList(ExoplayerMp4.class, ExoplayerDash.class,
+                ExoPlayerFullScreen.class, YouTubePlayer.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type,
+                    player(type, MEDIA + "clip.mp4?token=demo-token").putExtra("youtube_video_id", "dQw4w9WgXcQ")).setup();
+            PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+            controller.pause().stop();
+            assertFalse(type.getSimpleName(), wakeLock.isHeld());
+            controller.start().resume();
+            assertTrue(type.getSimpleName(), wakeLock.isHeld());
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
@@ -35,6 +36,7 @@ import com.startapp.android.publish.ads.banner.Banner;
 public class AllPlayListVideoActivity extends AppCompatActivity {
     static final String TAG = AllPlayListVideoActivity.class.getSimpleName();
     private AdView adView;
+    private RequestQueue requestQueue;
     /**
      * Package-private so the response and error listeners can dismiss it. It is created before any
      * request is queued, so it is non-null in those callbacks.
@@ -70,10 +72,10 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         facebookLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
         facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
 
-        // The listener and key are registered only on first creation, not when the activity is
-        // recreated. initLeadBolt below still runs every time.
+        // The listener is registered on every creation, so a recreated activity replaces the old
+        // one; the key only on first creation. initLeadBolt below still runs every time.
+        AppTracker.a(leadBoltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(leadBoltListener);
             AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadBolt();
@@ -180,7 +182,8 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         // timeout means no limit, and the retry's timeout also stays 0.
         DefaultRetryPolicy retry = new DefaultRetryPolicy(0, 1, 1);
         volleyStringRequest.setRetryPolicy(retry);
-        Volley.newRequestQueue(this).add(volleyStringRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(volleyStringRequest);
     }
 
     /**
@@ -286,6 +289,9 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         }
         if (adView != null) {
             adView.a();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
         }
         super.onDestroy();
     }

@@ -13,15 +13,19 @@ class ChannelResponseListener implements Response.Listener<String> {
 
     /**
      * The dialog is dismissed before parsing, so it is already closed if parsing the response
-     * throws.
+     * throws; a body that doesn't parse is only logged.
      */
     @Override
     public void onResponse(String response) {
         Log.d("ResponseChannel", response);
         activity.progressDialog.dismiss();
-        ChannelListResponse channelListResponse =
-                new com.google.gson.GsonBuilder().create().fromJson(response, ChannelListResponse.class);
-        // The parsed channel list goes straight to showChannels.
-        activity.showChannels(channelListResponse.getChannels());
+        try {
+            ChannelListResponse channelListResponse =
+                    new com.google.gson.GsonBuilder().create().fromJson(response, ChannelListResponse.class);
+            // The parsed channel list goes straight to showChannels.
+            activity.showChannels(channelListResponse.getChannels());
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -66,10 +66,10 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
-        // The Leadbolt listener and key are registered only on a fresh start, not when the
-        // activity is recreated. The tracking setup below runs every time.
+        // The Leadbolt listener is registered on every creation, so a recreated activity replaces
+        // the old one; the key only on a fresh start. The tracking setup below runs every time.
+        com.apptracker.android.track.AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(leadboltListener);
             com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadboltTracking();

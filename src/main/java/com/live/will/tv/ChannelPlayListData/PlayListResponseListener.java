@@ -12,14 +12,18 @@ class PlayListResponseListener implements Response.Listener<String> {
     }
 
     /**
-     * The dialog is dismissed before parsing, so it is already closed if parsing throws. The
-     * parsed channel info goes to showChannels.
+     * The dialog is dismissed before parsing, so it is already closed if parsing throws; a body
+     * that doesn't parse is only logged. The parsed channel info goes to showChannels.
      */
     @Override
     public void onResponse(String response) {
         Log.d(ChannelPlayListActivity.TAG, "response_channel_playList : " + response);
         activity.progressDialog.dismiss();
-        PlayListResponse channelInfoPojo = new com.google.gson.GsonBuilder().create().fromJson(response, PlayListResponse.class);
-        activity.showChannels(channelInfoPojo.getChannelInfo());
+        try {
+            PlayListResponse channelInfoPojo = new com.google.gson.GsonBuilder().create().fromJson(response, PlayListResponse.class);
+            activity.showChannels(channelInfoPojo.getChannelInfo());
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
+            e.printStackTrace();
+        }
     }
 }

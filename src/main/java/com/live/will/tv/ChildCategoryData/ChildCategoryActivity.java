@@ -70,10 +70,10 @@ public class ChildCategoryActivity extends AppCompatActivity {
         admobInterstitial = createInterstitial();
         requestInterstitial();
 
-        // This runs only on a fresh start, not when the activity is rebuilt from saved state, so
-        // these two calls happen once per launch.
+        // The listener is registered on every creation, so a rebuilt activity replaces the old one;
+        // the key only on a fresh start, once per launch.
+        AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(leadboltListener);
             AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 

@@ -70,8 +70,10 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
 
         setContentView(R.layout.activity_exo_player_full_screen);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Acquired with no timeout, so the screen stays bright until onDestroy releases it.
+        // Acquired with no timeout, so the screen stays bright while the player is in front:
+        // onPause releases it and onResume takes it again.
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
 
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
@@ -86,10 +88,10 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
 
-        // The Leadbolt listener and key are registered only on first creation, not when the
-        // activity is recreated.
+        // The Leadbolt listener is registered on every creation, so a recreated activity replaces
+        // the old one; the key only on first creation.
+        AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(leadboltListener);
             AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
@@ -229,6 +231,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        wakeLock.acquire();
 
         // The view lookup, dialog, button and media source are created once; later resumes only
         // rebuild the player.
@@ -269,6 +272,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        wakeLock.release();
 
         if (playerView != null && playerView.getPlayer() != null) {
             resumeWindowIndex = playerView.getPlayer().Z();
@@ -311,7 +315,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (facebookInterstitial != null) facebookInterstitial.b();
-        // Pairs with acquire in onCreate.
+        // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();
     }

@@ -12,11 +12,16 @@ class ChannelResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        // The dialog is dismissed first, so it closes even if parsing below throws.
+        // The dialog is dismissed first, so it closes even if parsing below throws; a body that
+        // doesn't parse is only logged.
         activity.progressDialog.dismiss();
         Log.d(FilmonChannelActivity.TAG,"response_filmon_channel : "+response);
-        ChannelResponse channelResponse = new com.google.gson.GsonBuilder().create().fromJson(response, ChannelResponse.class);
-        activity.initViews(channelResponse.getData().getChannels());
+        try {
+            ChannelResponse channelResponse = new com.google.gson.GsonBuilder().create().fromJson(response, ChannelResponse.class);
+            activity.initViews(channelResponse.getData().getChannels());
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
+            e.printStackTrace();
+        }
 
     }
 }

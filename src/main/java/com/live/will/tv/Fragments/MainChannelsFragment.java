@@ -35,11 +35,12 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private com.facebook.ads.AdView fbBannerAd;
     com.facebook.ads.InterstitialAd fbInterstitialAd;
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(h());
+    b.e.a.a.c.i startAppAd;
     Context context;
     private LinearLayout fbAdsLayout;
     LocationPreferences settings;
     private Handler handler;
+    private com.android.volley.RequestQueue requestQueue;
     /**
      * The exit listener is built once with the fragment, so every back-key dialog shares it.
      */
@@ -51,6 +52,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     @Override
     public void f(Bundle savedInstanceState) {
         super.f(savedInstanceState);
+        startAppAd = new b.e.a.a.c.i(h());
         handler = new Handler();
     }
 
@@ -86,11 +88,11 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         admobInterstitial = createAdmobInterstitial();
         requestAdmobInterstitial();
 
-        // The listener and API key are registered only on first creation; initLeadbolt runs on
-        // every view creation.
+        // The listener is registered on every view creation, so a rebuilt fragment replaces the old
+        // one; the API key only on first creation. initLeadbolt runs on every view creation.
+        // lead bolt
+        com.apptracker.android.track.AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            // lead bolt
-            com.apptracker.android.track.AppTracker.a(leadboltListener);
             com.apptracker.android.track.AppTracker.a(context, i().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
@@ -141,7 +143,8 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     }
 
     /**
-     * Each call issues a new request; nothing here cancels one that is still pending.
+     * Each call issues a new request on the fragment's one queue; nothing here cancels one that is
+     * still pending.
      */
     final void loadChannels() {
 
@@ -151,7 +154,10 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
                 0,
                 1,
                 1f));
-        com.android.volley.toolbox.Volley.newRequestQueue(context).add(loginRequest);
+        if (requestQueue == null) {
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
+        }
+        requestQueue.add(loginRequest);
     }
 
     void showCategories(MainCategoryResponse response) {
@@ -267,6 +273,9 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         }
         if (adView != null) {
             adView.a();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
         }
         super.t();
     }

@@ -2,6 +2,7 @@ package com.live.will.tv.IndividualLinkData;
 
 import android.util.Log;
 
+import com.google.gson.JsonSyntaxException;
 import com.live.will.tv.ChannelData.ChannelListResponse;
 
 class ChannelLinkResponseListener implements com.android.volley.Response.Listener<String>
@@ -27,10 +28,15 @@ class ChannelLinkResponseListener implements com.android.volley.Response.Listene
 
         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
 
-        // No exception is caught here, so a throw from the gson call leaves this method before
-        // loadOtherLinks.
-        activity.channelData = gson.fromJson(response, ChannelListResponse.class);
-        // Called only after channelData has been assigned.
-        activity.loadOtherLinks(title, url, source);
+        // A body that doesn't parse ends the loading like a failed request: the dialog is dismissed
+        // and loadOtherLinks is skipped.
+        try {
+            activity.channelData = gson.fromJson(response, ChannelListResponse.class);
+            // Called only after channelData has been assigned.
+            activity.loadOtherLinks(title, url, source);
+        } catch (IllegalStateException | JsonSyntaxException e) {
+            e.printStackTrace();
+            activity.progressDialog.dismiss();
+        }
     }
 }

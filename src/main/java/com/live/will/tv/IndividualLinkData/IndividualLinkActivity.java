@@ -72,10 +72,10 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
-        // The Leadbolt listener and key are registered only on a fresh start, not when restoring
-        // from saved state. initLeadbolt still runs every time.
+        // The Leadbolt listener is registered on every creation, so a restored activity replaces
+        // the old one; the key only on a fresh start. initLeadbolt still runs every time.
+        com.apptracker.android.track.AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(leadboltListener);
             com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
@@ -360,6 +360,9 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 
         if (adView != null) {
             adView.a();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
 
         super.onDestroy();

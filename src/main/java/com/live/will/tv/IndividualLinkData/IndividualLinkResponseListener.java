@@ -27,14 +27,15 @@ class IndividualLinkResponseListener implements com.android.volley.Response.List
 
         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
 
-        // If the gson call throws IllegalStateException or JsonSyntaxException, only the stack trace is printed and
-        // loadChannelLinks is skipped.
+        // If the gson call throws IllegalStateException or JsonSyntaxException, the stack trace is printed, the
+        // dialog is dismissed and loadChannelLinks is skipped.
         try {
             activity.individualLinkData = gson.fromJson(response, IndividualLinkResponse.class);
             // Runs only after individualLinkData has been assigned.
             activity.loadChannelLinks(title, url, source);
         } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
+            activity.progressDialog.dismiss();
         }
     }
 }

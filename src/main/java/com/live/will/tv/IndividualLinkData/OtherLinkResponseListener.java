@@ -13,14 +13,18 @@ class OtherLinkResponseListener implements com.android.volley.Response.Listener<
 
     /**
      * Dismisses the shared progress dialog, replaces otherLinkData with the parsed body, then
-     * rebuilds the list. Parse errors are not caught here.
+     * rebuilds the list. A body that doesn't parse is only logged.
      */
     @Override
     public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Other Link : " + response);
         activity.progressDialog.dismiss();
         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-        activity.otherLinkData = gson.fromJson(response, ChannelList.class);
-        activity.populateGrid();
+        try {
+            activity.otherLinkData = gson.fromJson(response, ChannelList.class);
+            activity.populateGrid();
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
+            e.printStackTrace();
+        }
     }
 }

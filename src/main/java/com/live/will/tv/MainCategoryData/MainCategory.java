@@ -35,6 +35,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     static final String TAG = "MainCategory";
 
     private AdView adView;
+    private com.android.volley.RequestQueue requestQueue;
 
     b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
 
@@ -118,11 +119,11 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
         cross_icon_iv.setOnClickListener(new SplashClickListener(MainCategory.this, dialog, handler, runnable));
 
 
-        // The image comes from buttonLink. Taps on it go to SplashButtonListener with imageLink.
-        b.c.a.d_2 requestSplashImage = i_2.a(this).a(buttonLink);
+        // The image comes from imageLink. Taps on it go to SplashButtonListener with buttonLink.
+        b.c.a.d_2 requestSplashImage = i_2.a(this).a(imageLink);
         requestSplashImage.k();
         requestSplashImage.a(sphButtonLink);
-        sphButtonLink.setOnClickListener(new SplashButtonListener(MainCategory.this, imageLink));
+        sphButtonLink.setOnClickListener(new SplashButtonListener(MainCategory.this, buttonLink));
 
         // The dialog closes automatically after time ms. The cross icon closes it earlier and
         // removes this callback.
@@ -292,6 +293,9 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
         if (adView != null) {
             adView.a();
         }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         super.onDestroy();
     }
 
@@ -306,7 +310,10 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         MainCategoryRequest request = new MainCategoryRequest(MainCategory.this, 1, Constant.MAIN_CATEGORY_URL, new CategoriesResponseListener(MainCategory.this), new MainCategoryErrorListener(MainCategory.this));
         request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
     }
 
     void showCategories(MainCategoryResponse response) {

@@ -71,10 +71,10 @@ public class SubCategoryActivity extends AppCompatActivity {
         interstitialAd = createAdMobInterstitial();
         loadAdMobInterstitial();
 
-        // Registers the listener and key only on first creation, not when the activity is
-        // recreated from saved state.
+        // Registers the listener on every creation, so a recreated activity replaces the old one;
+        // the key only on first creation.
+        AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(leadboltListener);
             AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         startTracking();
