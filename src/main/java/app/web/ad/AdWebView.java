@@ -75,8 +75,10 @@ public class AdWebView extends WebView {
             this.settings.setPluginState( WebSettings.PluginState.ON );
         }
         if (Build.VERSION.SDK_INT >= 16) {
-            this.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            this.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
+        // its pages come from the ad server, never from local files
+        this.settings.setAllowFileAccess( false );
 
         this.setWebViewClient( new AppWebClient( this.context, this.handler) );
         this.setWebChromeClient( new WindowChromeClient( this ) );
@@ -191,8 +193,10 @@ public class AdWebView extends WebView {
 
                 this.errorOccurred = false;
 
-                // load
-                webView.loadUrl( url );
+                // open it in the browser, not in this view with its bridge
+                this.handler.handleUrl( webView, url );
+                t.a( AdWebView.this.getContext(), url );
+                this.handler.close( webView, false );
             }
             else {
                 webView.stopLoading();

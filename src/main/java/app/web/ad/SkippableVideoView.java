@@ -46,7 +46,7 @@ public class SkippableVideoView extends VideoView {
    public void start() {
       super.start();
       DebugLog.debug( "", JsBridge.decode("") );
-      started = false;
+      started = true;
    }
 
    public void pauseAndSave() {

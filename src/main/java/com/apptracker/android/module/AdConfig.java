@@ -461,9 +461,11 @@ public class AdConfig implements Serializable {
 
 				if (jsonVideo.has("mediaId")) {
 					jsonMediaId = jsonVideo.getString("mediaId");
-				} else {
+				} else if (mediaUrl != null) {
 					jsonMediaId = HashUtils.hash(mediaUrl
 							.getBytes());
+				} else {
+					jsonMediaId = null;
 				}
 				mediaId = jsonMediaId;
 

@@ -96,7 +96,7 @@ public abstract class BaseAdModule implements AdPageHandler
 		
 		DebugLog.print(ValueStrings.decode("") + placementId + JsBridge.decode(""));
 		
-		if(TrackingState.isEnabled())
+		if(TrackingState.isEnabled() && this.activity != null)
 		{
 			TrackingState.track(this.activity.getApplicationContext(), placementId, null, TrackingState.isEnabled());
 		}
@@ -216,7 +216,7 @@ public abstract class BaseAdModule implements AdPageHandler
 	
 	public static void runTrackTask(String url)
 	{
-		TrackTaskRunner.execute(new TrackTaskRunner.AppTrackTask(), new String[]{});
+		TrackTaskRunner.execute(new TrackTaskRunner.AppTrackTask(), new String[]{url});
 	}
 	
 	protected void addCloseButton(int position, WebView webView, RelativeLayout container)

@@ -47,6 +47,7 @@ class TrackListResponseListener implements ListResponseListener {
 				}
 				catch(Exception  e)
 				{
+					this.loader.requestAd(this.preload, this.adKey, this.silent);
 				}
 			}
 		}

@@ -13,13 +13,22 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import app.web.ad.AdWebView;
+import app.web.page.AdListener;
 import com.apptracker.android.module.AdConfig;
 import com.apptracker.android.module.AdLoader;
 import com.apptracker.android.module.AppModuleActivity;
+import com.apptracker.android.module.BaseAdModule;
+import com.apptracker.android.module.VideoAdView;
 import com.apptracker.android.track.AppTracker;
+import com.apptracker.android.track.TrackingState;
 import com.live.will.tv.IndividualLinkData.IndividualLinkActivity;
 import com.live.will.tv.Utility.LocationPreferences;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -64,6 +73,7 @@ public class AdModuleTest {
     @After
     public void tearDown() {
         AdLoader.serverUrl = serverUrl;
+        TrackingState.enabled = false;
         if (screenListener != null) {
             AppTracker.a(screenListener);
         }
@@ -88,6 +98,8 @@ public class AdModuleTest {
         assertEquals("http://localhost:18089/static/ad.html", load.baseUrl);
         assertEquals(new String(Files.readAllBytes(Paths.get("stubs/server/data/static/ad.html")), "UTF-8"), load.data);
         assertEquals("text/html", load.mimeType);
+        assertFalse(page.getSettings().getAllowFileAccess());
+        assertFalse(page.getSettings().getAllowUniversalAccessFromFileURLs());
 
         find(content, ImageButton.class).performClick();
         assertTrue(Backend.waitFor(() -> events.heard.size() == 2));
@@ -106,6 +118,42 @@ public class AdModuleTest {
         assertTrue(Backend.waitFor(() -> !events.heard.isEmpty()));
         assertEquals(Arrays.asList("failed inapp network unavailable"), events.heard);
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** A session answer whose tracking part is no object still goes on to the ad. */
+    @Test
+    public void anUnreadableTrackingPartStillLoadsTheAd() throws Exception {
+        AdLoader.serverUrl = "http://localhost:18089/static/ad-session.json";
+        Events events = listen(Robolectric.buildActivity(IndividualLinkActivity.class, links()));
+
+        assertTrue(Backend.waitFor(() -> !events.heard.isEmpty()));
+        assertEquals(Arrays.asList("loaded inapp"), events.heard);
+    }
+
+    /** With tracking on, closing an ad whose screen is not up still tells the listener. */
+    @Test
+    public void aTrackedCloseWithoutItsScreenReachesTheListener() {
+        TrackingState.enabled = true;
+        List<String> heard = new ArrayList<>();
+        AdListener listener = (AdListener) Proxy.newProxyInstance(AdListener.class.getClassLoader(), new Class<?>[]{AdListener.class},
+                (proxy, method, args) -> {
+                    heard.add(method.getName() + " " + Arrays.toString(args));
+                    return null;
+                });
+        new VideoAdView().onAdClosed(listener, "inapp");
+        assertEquals(Arrays.asList("onClosed [inapp, false]"), heard);
+    }
+
+    /** A tracking ping is a GET of its address. */
+    @Test
+    public void aTrackTaskRequestsItsUrl() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            server.setSoTimeout(10000);
+            BaseAdModule.runTrackTask("http://localhost:" + server.getLocalPort() + "/ping");
+            try (Socket ping = server.accept()) {
+                assertEquals("GET /ping HTTP/1.1", new BufferedReader(new InputStreamReader(ping.getInputStream())).readLine());
+            }
+        }
     }
 
     /** AdConfig.parse: required fields, defaults, the video part's mediaId, flags true only when 1. */
@@ -157,6 +205,10 @@ public class AdModuleTest {
 
         AdConfig named = AdConfig.parse(minimal().put("video", new JSONObject().put("mediaUrl", mediaUrl).put("mediaId", "clip-1")));
         assertEquals("clip-1", named.getMediaId());
+
+        AdConfig noMedia = AdConfig.parse(minimal().put("video", new JSONObject().put("autoPlay", 0)));
+        assertFalse(noMedia.isHasMediaUrl());
+        assertNull(noMedia.getMediaId());
     }
 
     /** The fields every ad configuration must have. */
