@@ -144,13 +144,33 @@ public class EventsTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        RssFragment fragment = new RssFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("FEED", "http://localhost:" + closedPort + "/feed.xml");
-        fragment.b(arguments);
-        tabs.getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commitNow();
-
+        showFeed(tabs, "http://localhost:" + closedPort + "/feed.xml");
         assertTrue(Backend.waitFor(() -> "Failed to fetchRss RSS feed!".equals(ShadowToast.getTextOfLatestToast())));
+
+        // an error status brings no feed either
+        showFeed(tabs, "http://localhost:18089/nofeed.xml");
+        assertTrue(Backend.waitFor(() -> ShadowToast.shownToastCount() == 2));
+    }
+
+    @Test
+    public void shortFeedShowsWhatItHoldsAndRowsWithoutAnItemDoNothing() throws Exception {
+        Activity tabs = eventsTab();
+        showFeed(tabs, "http://localhost:18089/static/feed_short.xml");
+        // a tap before the feed has come does nothing
+        tabs.findViewById(R.id.yesterday_rl).performClick();
+        assertNull(shadowOf(tabs).getNextStartedActivity());
+
+        ViewGroup rows = tabs.findViewById(R.id.recyclerView);
+        assertTrue(Backend.waitFor(() -> rows.getChildCount() == 2));
+        // a title without "-" is shown whole, with no scores
+        assertEquals("Green Foxes v White Wolves", text(rows.getChildAt(1), R.id.tvFirstTeam));
+        assertEquals("", text(rows.getChildAt(1), R.id.tvFirstTeamScore));
+        assertEquals("Sun, 02 Jun 2024 16:30:00 GMT", text(tabs, R.id.middle_tv));
+        assertEquals("", text(tabs, R.id.last_tv));
+        tabs.findViewById(R.id.tommorow_rl).performClick();
+        assertNull(shadowOf(tabs).getNextStartedActivity());
+        tabs.findViewById(R.id.today_rl).performClick();
+        assertWebPage(tabs, PAGE + "match2");
     }
 
     @Test
@@ -213,6 +233,14 @@ public class EventsTest {
         Activity tabs = Robolectric.buildActivity(BottomTabs.class).setup().visible().get();
         assertTrue(Backend.waitFor(() -> texts(tabs).contains("Blue Eagles") && !splashDialog().isShowing()));
         return tabs;
+    }
+
+    private static void showFeed(Activity tabs, String feed) {
+        RssFragment fragment = new RssFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("FEED", feed);
+        fragment.b(arguments);
+        tabs.getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commitNow();
     }
 
     private static void assertWebPage(Activity from, String url) {

@@ -13,15 +13,20 @@ class RssFeedCallback implements retrofit2.Callback<d.a.a.b_2> {
 
     @Override
     public void onResponse(retrofit2.Call<d.a.a.b_2> call, Response<d.a.a.b_2> response) {
+        // An error status brings no body and is handled as a failed fetch.
+        if (response.body() == null) {
+            onFailure(call, null);
+            return;
+        }
         // The fetched list replaces whatever list the fragment held before.
         fragment.rssItems = response.body().a();
-        // Each of the first three items fills one text view. A null c() leaves that view's text as
-        // it was.
-        if (fragment.rssItems.get(0).c() != null)
+        // Each of the first three items the feed holds fills one text view. A null c() leaves that
+        // view's text as it was.
+        if (fragment.rssItems.size() > 0 && fragment.rssItems.get(0).c() != null)
             fragment.first_tv.setText(fragment.rssItems.get(0).c());
-        if (fragment.rssItems.get(1).c() != null)
+        if (fragment.rssItems.size() > 1 && fragment.rssItems.get(1).c() != null)
             fragment.middle_tv.setText(fragment.rssItems.get(1).c());
-        if (fragment.rssItems.get(2).c() != null)
+        if (fragment.rssItems.size() > 2 && fragment.rssItems.get(2).c() != null)
             fragment.last_tv.setText(fragment.rssItems.get(2).c());
         fragment.showItems();
         fragment.hideLoading();

@@ -282,8 +282,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         switch (v.getId()){
 
             case R.id.yesterday_rl:
-                // The three rows read fixed positions 0, 1 and 2. rssItems must be loaded and hold
-                // at least three entries, or get throws.
+                // The three rows read fixed positions 0, 1 and 2. A tap before the feed has come,
+                // or on a row the feed holds no item for, does nothing.
+                if(rssItems == null || rssItems.size() < 1) break;
                 if(rssItems.get(0).b()!=null) {
                     intent = new Intent(h(), AdvancedWebview.class);
                     intent.putExtra("url", rssItems.get(0).b());
@@ -294,6 +295,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
                 break;
 
             case R.id.today_rl:
+                if(rssItems == null || rssItems.size() < 2) break;
                 if(rssItems.get(1).b()!=null) {
                     intent = new Intent(h(), AdvancedWebview.class);
                     intent.putExtra("url", rssItems.get(1).b());
@@ -303,6 +305,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
                 }
                 break;
             case R.id.tommorow_rl:
+                if(rssItems == null || rssItems.size() < 3) break;
                 if(rssItems.get(2).b()!=null) {
                     intent = new Intent(h(), AdvancedWebview.class);
                     intent.putExtra("url", rssItems.get(2).b());

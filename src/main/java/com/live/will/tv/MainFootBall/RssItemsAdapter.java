@@ -18,7 +18,7 @@ import java.util.List;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Feed rows. Each non-empty title is split into two team names and two one-character scores.
+ * Feed rows. Each title with "-" is split into two team names and two one-character scores.
  */
 class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
 
@@ -65,9 +65,9 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
         // holder could stay at zero size.
         holder.setIsRecyclable(false);
 
-        // The title must contain "-". For example, "Arsenal 2 - 1 Chelsea" gives "Arsenal" 2 and
+        // A title with "-" is split. For example, "Arsenal 2 - 1 Chelsea" gives "Arsenal" 2 and
         // "Chelsea" 1, with one space kept on each name.
-        if(!rssItem.a().isEmpty()){
+        if(rssItem.a().contains("-")){
             // the title holds both teams and scores separated by "-"
            String[] parts = rssItem.a().split("-");
             String  part1 = ((String) parts[0]).trim();
@@ -84,6 +84,11 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
             holder.tvSecondTeam.setText(extractSecondTeam(parts[1].trim()));
             holder.textPubDate.setText(rssItem.c());
 
+        }else if(!rssItem.a().isEmpty()){
+            // A title without "-" is shown whole in the first team's place, with no scores.
+            holder.cardView.setVisibility(View.VISIBLE);
+            holder.tvFirstTeam.setText(rssItem.a());
+            holder.textPubDate.setText(rssItem.c());
         }else {
             holder.cardView.setVisibility(View.GONE);
             // Hidden rows get zero size so they take no space in the list.
