@@ -148,11 +148,12 @@ public class MainScreen extends AppCompatActivity {
         protected String doInBackground(Void... arg0) {
 
             final StringBuilder builder = new StringBuilder();
+            HttpURLConnection conn = null;
 
             try {
 
                 URL url = new URL("http://checkip.amazonaws.com/");
-                final HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestProperty("User-Agent", "Android-device");
                 // Connect and read each wait up to 15000 ms, that is 15 s per phase, before the
                 // request fails into the catch.
@@ -173,13 +174,17 @@ public class MainScreen extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         builder.append(line);
                     }
+                    reader.close();
 
                 }
 
-                conn.disconnect();
                 return builder.toString();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
