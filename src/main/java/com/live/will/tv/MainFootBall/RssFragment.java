@@ -90,10 +90,10 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // may swap its listener.
         interstitialAd = createInterstitialAd();
         loadInterstitialRequest();
-        // Leadbolt is registered and started only on a first creation, not when the fragment is
-        // rebuilt from saved state.
+        // The Leadbolt listener is registered on every creation, so a rebuilt fragment replaces the
+        // old one; the session is started only on a first creation.
+        AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(leadboltListener);
             AppTracker.a(h(), i().getString(R.string.LEADBOLT_API_KEY));
         }
         initTracking();
