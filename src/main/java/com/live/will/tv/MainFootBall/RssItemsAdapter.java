@@ -70,10 +70,10 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
         if(rssItem.a().contains("-")){
             // the title holds both teams and scores separated by "-"
            String[] parts = rssItem.a().split("-");
-            String  part1 = ((String) parts[0]).trim();
+            String  part1 = parts[0].trim();
             String team_1_score = part1.substring(part1.length() - 1);
 
-            String  part2_full = ((String) parts[1]).trim();
+            String  part2_full = parts[1].trim();
             String team_2_score = part2_full.substring(0, 1);
 
             holder.tvFirstTeamScore.setText(team_1_score);
