@@ -80,8 +80,8 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
     @Override
     public void onPageStarted(String url, Bitmap favicon) {
         // This replaces the AdLoadListener set in createInterstitialAd. From the first page start
-        // on, the ad's callbacks go to AdClosedListener.
-        interstitialAd.setAdListener(new AdClosedListener(this));
+        // on, the ad's callbacks go to InterstitialShowListener.
+        interstitialAd.setAdListener(new InterstitialShowListener(this));
     }
 
     @Override

@@ -165,7 +165,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // interstitial.
         if (adConfig.getLocationSix().equals("admob")) {
             // In admob mode this replaces the RssAdListener set in createInterstitialAd.
-            interstitialAd.setAdListener(new RssAdRefreshListener(this));
+            interstitialAd.setAdListener(new RssInterstitialShowListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
             b.e.a.a.c.i.b(h());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {

@@ -2,10 +2,10 @@ package com.live.will.tv.MainFootBall;
 
 import com.google.android.gms.ads.AdListener;
 
-class RssAdRefreshListener extends AdListener {
+class RssInterstitialShowListener extends AdListener {
     final RssFragment fragment;
 
-    RssAdRefreshListener(RssFragment rssFragment) {
+    RssInterstitialShowListener(RssFragment rssFragment) {
         this.fragment = rssFragment;
     }
 

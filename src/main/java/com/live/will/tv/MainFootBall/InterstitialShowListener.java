@@ -5,12 +5,12 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Ad listener that asks the web view screen to show its interstitial.
  */
-class AdClosedListener extends AdListener {
+class InterstitialShowListener extends AdListener {
     /**
      * Forwards callback d() to the web view activity's showInterstitialAd.
      */
     final AdvancedWebview activity;
-    AdClosedListener(AdvancedWebview activity) {
+    InterstitialShowListener(AdvancedWebview activity) {
         this.activity = activity;
     }
 
