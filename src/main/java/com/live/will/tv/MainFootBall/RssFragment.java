@@ -185,8 +185,8 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         AppTracker.b(h(), "inapp");
     }
 
-    final void loadStartAppInterstitial(){
-        // The StartApp ad loads only while location six is still "startapp".
+    final void showStartAppInterstitial(){
+        // The StartApp ad is shown only while location six is still "startapp".
         if (adConfig.getLocationSix().equals("startapp")) {
             startAppAd.a(new RssAdEventListener(this));
         }

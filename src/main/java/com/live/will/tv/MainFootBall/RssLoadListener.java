@@ -16,6 +16,6 @@ class RssLoadListener implements b.e.a.a.c.b.b_2 {
 
     @Override
     public void b(b.e.a.a.c.c_2 ad) {
-        fragment.loadStartAppInterstitial();
+        fragment.showStartAppInterstitial();
     }
 }
