@@ -93,8 +93,7 @@ public class MainScreen extends AppCompatActivity {
             return;
         }
 
-        ScreenSwapTask mPendingScreenSwap = new ScreenSwapTask(this);
-        handler.post(mPendingScreenSwap);
+        handler.post(new ScreenSwapTask(this));
 
         //close main Drawer
         drawerLayout.b();
