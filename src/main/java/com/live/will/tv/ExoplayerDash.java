@@ -65,7 +65,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        adHelper.a(new DashPlayerListener(this));
+        adHelper.a(new DashStartAppEventListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
         locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
@@ -254,7 +254,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
      */
     private void loadAds() {
         if (locationPreferences.getLocationFour().equals("admob"))
-            interstitialAd.setAdListener(new DashAdCloseListener(this));
+            interstitialAd.setAdListener(new DashAdLoadedListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
             adHelper.b(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
@@ -282,7 +282,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     final void loadStartAppAd() {
         // Only when StartApp is the configured ad network
         if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.a(new DashPlayerStateListener(this));
+            adHelper.a(new DashStartAppDisplayListener(this));
     }
 
     private void initAppTracker() {

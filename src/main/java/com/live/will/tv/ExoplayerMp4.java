@@ -66,7 +66,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        adHelper.a(new Mp4PlayerListener(this));
+        adHelper.a(new Mp4StartAppEventListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
         locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
@@ -263,7 +263,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
      */
     private void loadAds() {
         if (locationPreferences.getLocationFour().equals("admob"))
-            interstitialAd.setAdListener(new Mp4AdCloseListener(this));
+            interstitialAd.setAdListener(new Mp4AdLoadedListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
             adHelper.b(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
@@ -291,7 +291,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     final void loadStartAppAd() {
         // Only when StartApp is the configured ad network
         if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.a(new Mp4PlayerStateListener(this));
+            adHelper.a(new Mp4StartAppDisplayListener(this));
     }
 
     private void initAppTracker() {

@@ -1,13 +1,13 @@
 package com.live.will.tv;
 
 /**
- * Posted to the UI thread by YouTubePlayerListener2; run does nothing, so that callback has no
+ * Posted to the UI thread by YouTubeLeadboltCallback; run does nothing, so that callback has no
  * visible effect.
  */
 class PlayerNoOpRunnable implements Runnable {
-    final YouTubePlayerListener2 listener;
+    final YouTubeLeadboltCallback listener;
 
-    PlayerNoOpRunnable(YouTubePlayerListener2 listener) {
+    PlayerNoOpRunnable(YouTubeLeadboltCallback listener) {
         this.listener = listener;
     }
 

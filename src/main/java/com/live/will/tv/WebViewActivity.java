@@ -20,7 +20,7 @@ public class WebViewActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     i startAppHelper = new i(this);
     com.facebook.ads.InterstitialAd facebookInterstitial ;
-    private b.b.a.b.c_2 appTrackerListener = new WebViewCallback(this);
+    private b.b.a.b.c_2 appTrackerListener = new WebViewLeadboltCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class WebViewActivity extends AppCompatActivity {
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         interstitialAd = createInterstitialAd();
         // Set the listener on startAppHelper before the ad calls below use it.
-        startAppHelper.a(new WebViewActivityListener(this));
+        startAppHelper.a(new WebViewStartAppEventListener(this));
         loadAdRequest();
         // Register the listener on every creation, so a recreated activity replaces the old one;
         // the key only on first creation.
@@ -125,7 +125,7 @@ public class WebViewActivity extends AppCompatActivity {
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new WebViewPlayerListener(this));
+            startAppHelper.a(new WebViewStartAppDisplayListener(this));
         }
 
     }

@@ -4,8 +4,8 @@ package com.live.will.tv;
  * Does nothing when run, so posting it to the UI thread has no effect.
  */
 class WebViewEmptyRunnable implements Runnable {
-    final WebViewCallback callback;
-    WebViewEmptyRunnable(WebViewCallback callback1) { callback = callback1; }
+    final WebViewLeadboltCallback callback;
+    WebViewEmptyRunnable(WebViewLeadboltCallback callback) { this.callback = callback; }
 
     @Override
     public void run() { }

@@ -15,9 +15,9 @@ class WebViewErrorClient extends WebViewClient {
     final WebViewActivity webViewActivity;
     final Activity activity;
 
-    WebViewErrorClient(WebViewActivity container, Activity activity1) {
-        webViewActivity = container;
-        activity = activity1;
+    WebViewErrorClient(WebViewActivity webViewActivity, Activity activity) {
+        this.webViewActivity = webViewActivity;
+        this.activity = activity;
     }
 
     @Override

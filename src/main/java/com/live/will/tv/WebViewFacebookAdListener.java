@@ -2,7 +2,7 @@ package com.live.will.tv;
 
 class WebViewFacebookAdListener implements com.facebook.ads.InterstitialAdListener {
     final WebViewActivity activity;
-    WebViewFacebookAdListener(WebViewActivity activity1) { activity = activity1; }
+    WebViewFacebookAdListener(WebViewActivity activity) { this.activity = activity; }
 
     @Override
     public void a(com.facebook.ads.Ad ad) {}

@@ -1,8 +1,8 @@
 package com.live.will.tv;
 
 class WebViewLeadboltRunnable implements Runnable {
-    final WebViewCallback callback;
-    WebViewLeadboltRunnable(WebViewCallback callback1) { callback = callback1; }
+    final WebViewLeadboltCallback callback;
+    WebViewLeadboltRunnable(WebViewLeadboltCallback callback) { this.callback = callback; }
 
     @Override
     public void run() {

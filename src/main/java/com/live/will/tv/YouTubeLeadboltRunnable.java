@@ -1,8 +1,8 @@
 package com.live.will.tv;
 
 class YouTubeLeadboltRunnable implements Runnable {
-    final YouTubePlayerListener2 host;
-    YouTubeLeadboltRunnable(YouTubePlayerListener2 host1) { host = host1; }
+    final YouTubeLeadboltCallback host;
+    YouTubeLeadboltRunnable(YouTubeLeadboltCallback host) { this.host = host; }
 
     @Override
     public void run() {

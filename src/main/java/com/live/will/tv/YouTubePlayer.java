@@ -36,7 +36,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     LinearLayout startAddLayout;
     protected PowerManager.WakeLock wakeLock;
     com.facebook.ads.InterstitialAd facebookInterstitial ;
-    private b.b.a.b.c_2 appTrackerListener = new YouTubePlayerListener2(this);
+    private b.b.a.b.c_2 appTrackerListener = new YouTubeLeadboltCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         wakeLock.acquire();
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        startAppHelper.a(new YouTubePlayerListener(this));
+        startAppHelper.a(new YouTubeStartAppEventListener(this));
        Bundle b = getIntent().getExtras();
         adHelper = new LocationPreferences(this);
         // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
@@ -211,7 +211,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new YouTubePlayerEventListener(this));
+            startAppHelper.a(new YouTubeStartAppDisplayListener(this));
         }
 
     }

@@ -1,13 +1,13 @@
 package com.live.will.tv;
 
 /**
- * All four callbacks are empty, so registering this listener changes nothing in ExoplayerMp4.
+ * All four callbacks are empty, so registering this listener changes nothing in ExoplayerDash.
  */
-class Mp4PlayerStateListener implements b.e.a.a.c.b.a_2 {
-    final ExoplayerMp4 mp;
+class DashStartAppDisplayListener implements b.e.a.a.c.b.a_2 {
+    final ExoplayerDash dash;
 
-    Mp4PlayerStateListener(ExoplayerMp4 mp) {
-        this.mp = mp;
+    DashStartAppDisplayListener(ExoplayerDash dash) {
+        this.dash = dash;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.live.will.tv;
 /**
  * Relays callback b to YouTubePlayer.showStartAppAd; callback a does nothing.
  */
-class YouTubePlayerListener implements b.e.a.a.c.b.b_2 {
+class YouTubeStartAppEventListener implements b.e.a.a.c.b.b_2 {
     final YouTubePlayer player;
-    YouTubePlayerListener(YouTubePlayer host_player) { player = host_player;  }
+    YouTubeStartAppEventListener(YouTubePlayer host_player) { player = host_player;  }
 
     @Override
     public void a(b.e.a.a.c.c_2 startAppAd) { }

@@ -1,13 +1,13 @@
 package com.live.will.tv;
 
 /**
- * All four callbacks are empty, so registering this listener changes nothing in ExoplayerDash.
+ * All four callbacks are empty, so registering this listener changes nothing in ExoplayerMp4.
  */
-class DashPlayerStateListener implements b.e.a.a.c.b.a_2 {
-    final ExoplayerDash dash;
+class Mp4StartAppDisplayListener implements b.e.a.a.c.b.a_2 {
+    final ExoplayerMp4 mp;
 
-    DashPlayerStateListener(ExoplayerDash dash) {
-        this.dash = dash;
+    Mp4StartAppDisplayListener(ExoplayerMp4 mp) {
+        this.mp = mp;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.live.will.tv;
 
 /**
- * All four callbacks are empty, so registering this listener changes nothing in the activity.
+ * All four callbacks are empty, so registering this listener changes nothing in the player.
  */
-class WebViewPlayerListener implements b.e.a.a.c.b.a_2 {
-    final WebViewActivity activity;
-    WebViewPlayerListener(WebViewActivity host_activity) { activity = host_activity;  }
+class YouTubeStartAppDisplayListener implements b.e.a.a.c.b.a_2 {
+    final YouTubePlayer player;
+    YouTubeStartAppDisplayListener(YouTubePlayer host_player) { player = host_player;  }
 
     @Override
     public void a(b.e.a.a.c.c_2 startAppAd) { }

@@ -4,9 +4,9 @@ package com.live.will.tv;
  * Tracker callback for WebViewActivity. Only callback c acts, showing Leadbolt on the UI thread
  * when configured.
  */
-class WebViewCallback implements b.b.a.b.c_2 {
+class WebViewLeadboltCallback implements b.b.a.b.c_2 {
     final WebViewActivity activity;
-    WebViewCallback(WebViewActivity activity1) { activity = activity1; }
+    WebViewLeadboltCallback(WebViewActivity activity) { this.activity = activity; }
 
     @Override
     public void a(String url, boolean fullscreen) {

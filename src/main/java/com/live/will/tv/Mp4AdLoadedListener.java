@@ -2,10 +2,10 @@ package com.live.will.tv;
 
 import com.google.android.gms.ads.AdListener;
 
-class Mp4AdCloseListener extends AdListener {
+class Mp4AdLoadedListener extends AdListener {
     final ExoplayerMp4 mp;
 
-    Mp4AdCloseListener(ExoplayerMp4 mp) {
+    Mp4AdLoadedListener(ExoplayerMp4 mp) {
         this.mp = mp;
     }
 

@@ -1,9 +1,9 @@
 package com.live.will.tv;
 
-class DashPlayerListener implements b.e.a.a.c.b.b_2 {
+class DashStartAppEventListener implements b.e.a.a.c.b.b_2 {
     final ExoplayerDash dash;
 
-    DashPlayerListener(ExoplayerDash dash) {
+    DashStartAppEventListener(ExoplayerDash dash) {
         this.dash = dash;
     }
 

@@ -2,10 +2,10 @@ package com.live.will.tv;
 
 import com.google.android.gms.ads.AdListener;
 
-class DashAdCloseListener extends AdListener {
+class DashAdLoadedListener extends AdListener {
     final ExoplayerDash dash;
 
-    DashAdCloseListener(ExoplayerDash dash) {
+    DashAdLoadedListener(ExoplayerDash dash) {
         this.dash = dash;
     }
 

@@ -4,10 +4,10 @@ package com.live.will.tv;
  * Callbacks for YouTubePlayer. Only c and the two-argument a do anything, and both hop to the UI
  * thread.
  */
-class YouTubePlayerListener2 implements b.b.a.b.c_2 {
+class YouTubeLeadboltCallback implements b.b.a.b.c_2 {
     final YouTubePlayer player;
 
-    YouTubePlayerListener2(YouTubePlayer player) {
+    YouTubeLeadboltCallback(YouTubePlayer player) {
         this.player = player;
     }
 

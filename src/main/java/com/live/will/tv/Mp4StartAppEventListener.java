@@ -1,9 +1,9 @@
 package com.live.will.tv;
 
-class Mp4PlayerListener implements b.e.a.a.c.b.b_2 {
+class Mp4StartAppEventListener implements b.e.a.a.c.b.b_2 {
     final ExoplayerMp4 mp;
 
-    Mp4PlayerListener(ExoplayerMp4 mp) {
+    Mp4StartAppEventListener(ExoplayerMp4 mp) {
         this.mp = mp;
     }
 
