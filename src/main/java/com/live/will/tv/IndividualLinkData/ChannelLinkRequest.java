@@ -12,8 +12,8 @@ class ChannelLinkRequest extends com.android.volley.toolbox.StringRequest
     /**
      * Method, url and both listeners go unchanged to the superclass.
      */
-    ChannelLinkRequest(IndividualLinkActivity activity, int method, String url, com.android.volley.Response.Listener<String> bListener, com.android.volley.Response.ErrorListener eListener) {
-        super(method, url, bListener, eListener);
+    ChannelLinkRequest(IndividualLinkActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
 
         this.activity = activity;
     }

@@ -9,15 +9,15 @@ class ChannelLinkResponseListener implements com.android.volley.Response.Listene
 
 {
     final IndividualLinkActivity activity;
-    final String title;
-    final String url;
-    final String source;
+    final String catId;
+    final String subCatId;
+    final String mainCatId;
 
-    ChannelLinkResponseListener(IndividualLinkActivity activity, String title, String url, String source) {
+    ChannelLinkResponseListener(IndividualLinkActivity activity, String catId, String subCatId, String mainCatId) {
         this.activity = activity;
-        this.title = title;
-        this.url = url;
-        this.source = source;
+        this.catId = catId;
+        this.subCatId = subCatId;
+        this.mainCatId = mainCatId;
     }
 
 
@@ -33,7 +33,7 @@ class ChannelLinkResponseListener implements com.android.volley.Response.Listene
         try {
             activity.channelData = gson.fromJson(response, ChannelListResponse.class);
             // Called only after channelData has been assigned.
-            activity.loadOtherLinks(title, url, source);
+            activity.loadOtherLinks(catId, subCatId, mainCatId);
         } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
             activity.progressDialog.dismiss();

@@ -47,7 +47,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     LinearLayout admobLayout, startAppLayout;
     private AdView adView;
 
-    private b.b.a.b.c_2 leadboltListener = new StartAppListener(this);
+    private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
 
     LocationPreferences adSettings;
     private LinearLayout fbAdsLayout;
@@ -68,7 +68,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         adSettings = new LocationPreferences(this);
         initViews();
 
-        fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        fbAdsLayout = findViewById(R.id.fb_ads_ly);
         fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
@@ -89,23 +89,22 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         // With no extras, the request still goes out with empty catid, subcatid and maincatid. If
         // extras exist but a key is missing, getString returns null, and the URL then carries the
         // text "null".
-        String id = "", categoryName = "", subCatName = "";
+        String catId = "", subCatId = "", mainCatId = "";
 
         Bundle extras = getIntent().getExtras();
         if (null != extras) {
-            id = extras.getString("main_id");
-            // "sub_cat" goes into categoryName and "main_cat" into subCatName. loadIndividualLinks
-            // then sends categoryName as subcatid and subCatName as maincatid, so in the end
-            // sub_cat maps to subcatid and main_cat maps to maincatid.
-            categoryName = extras.getString("sub_cat");
+            // "main_id" holds the category's own id, which is sent as catid.
+            catId = extras.getString("main_id");
 
-            subCatName = extras.getString("main_cat");
+            subCatId = extras.getString("sub_cat");
 
-            loadIndividualLinks(id, categoryName, subCatName);
+            mainCatId = extras.getString("main_cat");
+
+            loadIndividualLinks(catId, subCatId, mainCatId);
 
         } else {
 
-            loadIndividualLinks(id, categoryName, subCatName);
+            loadIndividualLinks(catId, subCatId, mainCatId);
 
         }
     }
@@ -117,7 +116,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
      */
     private void loadInterstitialAd() {
         if (adSettings.getLocationThree().equals("admob")) {
-            admobInterstitial.setAdListener(new AdClosedListener(this));
+            admobInterstitial.setAdListener(new AdLoadedListener(this));
         } else if (adSettings.getLocationThree().equals("startapp")) {
             b.e.a.a.c.i.b(this);
         } else if (adSettings.getLocationThree().equals("leadbolt")) {
@@ -137,10 +136,10 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         admobInterstitial = createAdmobInterstitial();
         loadAdmobRequest();
 
-        listView = (ListView) findViewById(R.id.lv);
+        listView = findViewById(R.id.lv);
 
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAppLayout = findViewById(R.id.start_add_ly);
     }
 
     private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {
@@ -167,10 +166,10 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         admobInterstitial.loadAd(adRequest);
     }
 
-    private void loadIndividualLinks(String main_id, String categoryName, String subCatName) {
+    private void loadIndividualLinks(String catId, String subCatId, String mainCatId) {
         // Values are appended as-is, without encoding. For example, ids "5", "2" and "9" give
         // INDIVIDUAL_LINK_URL + "&catid=5&subcatid=2&maincatid=9".
-        String individualUrl = Constant.INDIVIDUAL_LINK_URL + "&catid=" + main_id + "&subcatid=" + categoryName + "&maincatid=" + subCatName;
+        String individualUrl = Constant.INDIVIDUAL_LINK_URL + "&catid=" + catId + "&subcatid=" + subCatId + "&maincatid=" + mainCatId;
         Log.d(TAG, "individual Url : " + individualUrl);
         // A single progress dialog is created once and reused by all three loads; each load shows
         // it again.
@@ -181,13 +180,13 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
             progressDialog.show();
         }
         // 1 is a POST request
-        com.android.volley.Request<String> individualLinkRequest = new IndividualLinkRequest(this, 1, individualUrl, new IndividualLinkResponseListener(this, main_id, categoryName, subCatName), new IndividualLinkErrorListener(this));
+        com.android.volley.Request<String> individualLinkRequest = new IndividualLinkRequest(this, 1, individualUrl, new IndividualLinkResponseListener(this, catId, subCatId, mainCatId), new IndividualLinkErrorListener(this));
         individualLinkRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
         com.android.volley.toolbox.Volley.newRequestQueue(IndividualLinkActivity.this).add(individualLinkRequest);
     }
 
-    final void loadChannelLinks(String main_id, String categoryName, String subCatName) {
-        String channelUrl = Constant.CHANNEL_LINK_URL + "&catid=" + main_id + "&subcatid=" + categoryName + "&maincatid=" + subCatName;
+    final void loadChannelLinks(String catId, String subCatId, String mainCatId) {
+        String channelUrl = Constant.CHANNEL_LINK_URL + "&catid=" + catId + "&subcatid=" + subCatId + "&maincatid=" + mainCatId;
         Log.d(TAG, "url Channel Link : " + channelUrl);
         if (null == progressDialog) {
             progressDialog = Constant.createProgressDialog(this);
@@ -195,13 +194,13 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         } else {
             progressDialog.show();
         }
-        com.android.volley.Request<String> channelRequest = new ChannelLinkRequest(this, 1, channelUrl, new ChannelLinkResponseListener(this, main_id, categoryName, subCatName), new ChannelLinkErrorListener(this));
+        com.android.volley.Request<String> channelRequest = new ChannelLinkRequest(this, 1, channelUrl, new ChannelLinkResponseListener(this, catId, subCatId, mainCatId), new ChannelLinkErrorListener(this));
         channelRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
         com.android.volley.toolbox.Volley.newRequestQueue(IndividualLinkActivity.this).add(channelRequest);
     }
 
-    final void loadOtherLinks(String main_id, String categoryName, String subCatName) {
-        String otherLinkUrl = Constant.OTHER_LINK_URL + "&catid=" + main_id + "&subcatid=" + categoryName + "&maincatid=" + subCatName;
+    final void loadOtherLinks(String catId, String subCatId, String mainCatId) {
+        String otherLinkUrl = Constant.OTHER_LINK_URL + "&catid=" + catId + "&subcatid=" + subCatId + "&maincatid=" + mainCatId;
         Log.d(TAG, "url Other Link : " + otherLinkUrl);
 
         if (null == progressDialog) {
@@ -286,7 +285,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
                 onBackPressed();
                 break;
             case R.id.channel_id:
-                Intent accountIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id="));
+                Intent accountIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="));
                 startActivity(accountIntent);
 
                 break;
@@ -333,7 +332,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     }
 
     public void setupAdmobBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.bringToFront();
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -434,12 +433,12 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
      */
     final void loadStartAppInterstitial() {
         if (adSettings.getLocationThree().equals("startapp")) {
-            startAppAds.a(new IndividualLinkAdListener2(this));
+            startAppAds.a(new StartAppDisplayListener(this));
         }
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        toolbar = findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);
         getSupportActionBar().b(true);

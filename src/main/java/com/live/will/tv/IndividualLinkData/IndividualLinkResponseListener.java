@@ -8,15 +8,15 @@ class IndividualLinkResponseListener implements com.android.volley.Response.List
 
 {
     final IndividualLinkActivity activity;
-    final String title;
-    final String url;
-    final String source;
+    final String catId;
+    final String subCatId;
+    final String mainCatId;
 
-    IndividualLinkResponseListener(IndividualLinkActivity activity, String title, String url, String source) {
+    IndividualLinkResponseListener(IndividualLinkActivity activity, String catId, String subCatId, String mainCatId) {
         this.activity = activity;
-        this.title = title;
-        this.url = url;
-        this.source = source;
+        this.catId = catId;
+        this.subCatId = subCatId;
+        this.mainCatId = mainCatId;
     }
 
 
@@ -32,7 +32,7 @@ class IndividualLinkResponseListener implements com.android.volley.Response.List
         try {
             activity.individualLinkData = gson.fromJson(response, IndividualLinkResponse.class);
             // Runs only after individualLinkData has been assigned.
-            activity.loadChannelLinks(title, url, source);
+            activity.loadChannelLinks(catId, subCatId, mainCatId);
         } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
             activity.progressDialog.dismiss();

@@ -2,9 +2,9 @@ package com.live.will.tv.IndividualLinkData;
 
 class LeadboltCheckTask implements Runnable {
 
-    final StartAppListener listener;
+    final LeadboltListener listener;
 
-    LeadboltCheckTask(StartAppListener listener) {
+    LeadboltCheckTask(LeadboltListener listener) {
         this.listener = listener;
     }
 

@@ -1,13 +1,13 @@
 package com.live.will.tv.IndividualLinkData;
 
 /**
- * Posted to the UI thread by StartAppListener, and run does nothing.
+ * Posted to the UI thread by LeadboltListener, and run does nothing.
  */
 class NoOpTask implements Runnable {
 
-    final StartAppListener listener;
+    final LeadboltListener listener;
 
-    NoOpTask(StartAppListener listener) {
+    NoOpTask(LeadboltListener listener) {
         this.listener = listener;
     }
 

@@ -1,10 +1,10 @@
 package com.live.will.tv.IndividualLinkData;
 
-class StartAppListener implements b.b.a.b.c_2 {
+class LeadboltListener implements b.b.a.b.c_2 {
 
     final IndividualLinkActivity activity;
 
-    StartAppListener(IndividualLinkActivity activity) {
+    LeadboltListener(IndividualLinkActivity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ class StartAppListener implements b.b.a.b.c_2 {
     @Override
     public void a(String s, boolean b) {
         // Posts an empty task, so this callback has no visible effect.
-        activity.runOnUiThread(new NoOpTask(StartAppListener.this));
+        activity.runOnUiThread(new NoOpTask(this));
     }
 
     @Override
@@ -32,6 +32,6 @@ class StartAppListener implements b.b.a.b.c_2 {
     @Override
     public void c(String s) {
         // The location-three check runs on the UI thread, where the ad may be shown.
-        activity.runOnUiThread(new LeadboltCheckTask(StartAppListener.this));
+        activity.runOnUiThread(new LeadboltCheckTask(this));
     }
 }

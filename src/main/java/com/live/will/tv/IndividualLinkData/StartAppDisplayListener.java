@@ -3,11 +3,11 @@ package com.live.will.tv.IndividualLinkData;
 /**
  * All four callbacks are empty, so ad events reported to this listener change nothing.
  */
-class IndividualLinkAdListener2 implements b.e.a.a.c.b.a_2 {
+class StartAppDisplayListener implements b.e.a.a.c.b.a_2 {
 
     final IndividualLinkActivity activity;
 
-    IndividualLinkAdListener2(IndividualLinkActivity activity) {
+    StartAppDisplayListener(IndividualLinkActivity activity) {
         this.activity = activity;
     }
 

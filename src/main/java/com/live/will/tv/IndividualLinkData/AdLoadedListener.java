@@ -1,10 +1,10 @@
 package com.live.will.tv.IndividualLinkData;
 
-class AdClosedListener extends com.google.android.gms.ads.AdListener {
+class AdLoadedListener extends com.google.android.gms.ads.AdListener {
 
     final IndividualLinkActivity activity;
 
-    AdClosedListener(IndividualLinkActivity activity) {
+    AdLoadedListener(IndividualLinkActivity activity) {
         this.activity = activity;
     }
 
