@@ -62,7 +62,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         initAds();
 
         // showBottomAd uses this layout, so it has to be found first.
-        fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        fbAdsLayout = findViewById(R.id.fb_ads_ly);
         facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
@@ -80,14 +80,14 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         // With no extras the URL ends in "&id=". If there are extras but no key, getString returns
         // null and the URL ends in "&id=null". For id "abc" the URL is channelPlayListUrl followed
         // by "&id=abc".
-        String channel_play_list_url = "";
+        String channelId = "";
         if (extras != null) {
-            channel_play_list_url = extras.getString("play_list_id");
+            channelId = extras.getString("play_list_id");
         }
-        String str = Constant.channelPlayListUrl + "&id=" + channel_play_list_url;
+        String playListUrl = Constant.channelPlayListUrl + "&id=" + channelId;
 
-        Log.d(ChannelPlayListActivity.TAG, "channel_play_list_url : " + str);
-        loadPlayList(str);
+        Log.d(ChannelPlayListActivity.TAG, "channel_play_list_url : " + playListUrl);
+        loadPlayList(playListUrl);
     }
 
     private void loadPlayList(String url) {
@@ -112,7 +112,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
      * Colors are assigned in a cycle. With 3 colors and 5 playlists the indexes are 0, 1, 2, 0, 1.
      * The index wraps before it is used, so it stays in range.
      */
-    void showChannels(PlayListInfo channelInfo) {
+    void showPlayLists(PlayListInfo channelInfo) {
         String[] arrBgColors = getResources().getStringArray(R.array.colors_grid_list);
         int colorIndex = 0;
         for (int i = 0; i < channelInfo.getPlayLists().size(); i++) {
@@ -130,9 +130,9 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     private void initAds() {
         interstitialAd = createInterstitial();
         loadAdRequest();
-        listView = (ListView) findViewById(R.id.lv);
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+        listView = findViewById(R.id.lv);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAppLayout = findViewById(R.id.start_add_ly);
 
     }
 
@@ -211,11 +211,11 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
     /**
      * The top ad follows getLocationSix. "noad" and unknown values do nothing. For "admob", the
-     * interstitial is shown later from ReloadAdListener.
+     * interstitial is shown later from AdLoadedListener.
      */
     private void showTopAd() {
         if (adConfig.getLocationSix().equals("admob")) {
-            interstitialAd.setAdListener(new ReloadAdListener(this));
+            interstitialAd.setAdListener(new AdLoadedListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
             b.e.a.a.c.i.b(this);
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
@@ -283,7 +283,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     public void loadAdmobBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // To bring this Banner to the front
         adView.bringToFront();
@@ -333,7 +333,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
     private void setupToolbar() {
         // The toolbar comes from the content view, so this must run after setContentView.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        Toolbar toolbar = findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);
         getSupportActionBar().b(true);

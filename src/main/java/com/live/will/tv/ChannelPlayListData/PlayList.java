@@ -13,7 +13,7 @@ public class PlayList {
     private String thumb;
 
     /**
-     * Set by showChannels from the grid color array, not from the response. The colors repeat in a
+     * Set by showPlayLists from the grid color array, not from the response. The colors repeat in a
      * cycle across the entries.
      */
     public String color;

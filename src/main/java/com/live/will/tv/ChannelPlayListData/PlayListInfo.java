@@ -3,7 +3,7 @@ package com.live.will.tv.ChannelPlayListData;
 import java.util.List;
 
 /**
- * showChannels calls getPlayLists repeatedly and writes a color onto each entry it returns.
+ * showPlayLists calls getPlayLists repeatedly and writes a color onto each entry it returns.
  */
 public class PlayListInfo {
 

@@ -1,7 +1,7 @@
 package com.live.will.tv.ChannelPlayListData;
 
 /**
- * Wrapper whose channelInfo is passed straight to the activity's showChannels.
+ * Wrapper whose channelInfo is passed straight to the activity's showPlayLists.
  */
 public class PlayListResponse {
 

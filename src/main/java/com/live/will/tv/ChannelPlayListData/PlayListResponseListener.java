@@ -13,15 +13,15 @@ class PlayListResponseListener implements Response.Listener<String> {
 
     /**
      * The dialog is dismissed before parsing, so it is already closed if parsing throws; a body
-     * that doesn't parse is only logged. The parsed channel info goes to showChannels.
+     * that doesn't parse is only logged. The parsed channel info goes to showPlayLists.
      */
     @Override
     public void onResponse(String response) {
         Log.d(ChannelPlayListActivity.TAG, "response_channel_playList : " + response);
         activity.progressDialog.dismiss();
         try {
-            PlayListResponse channelInfoPojo = new com.google.gson.GsonBuilder().create().fromJson(response, PlayListResponse.class);
-            activity.showChannels(channelInfoPojo.getChannelInfo());
+            PlayListResponse playListResponse = new com.google.gson.GsonBuilder().create().fromJson(response, PlayListResponse.class);
+            activity.showPlayLists(playListResponse.getChannelInfo());
         } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {
             e.printStackTrace();
         }

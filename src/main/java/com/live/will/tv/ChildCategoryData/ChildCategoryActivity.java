@@ -54,14 +54,14 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
         setupToolbar();
 
-        startAppSdk.a(new CategoryLoadListener(this));
+        startAppSdk.a(new StartAppEventListener(this));
 
 
-        listView = (ListView) findViewById(R.id.lv);
+        listView = findViewById(R.id.lv);
 
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
-        facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAppLayout = findViewById(R.id.start_add_ly);
+        facebookAdsLayout = findViewById(R.id.fb_ads_ly);
         facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.c);
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         adConfig = new LocationPreferences(this);
@@ -85,9 +85,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
         // Precondition: the intent extras hold a List<ChildCategory> under "child_category".
         Bundle bundle = getIntent().getExtras();
-        List<ChildCategory> child_list = (List<ChildCategory>) bundle.getSerializable("child_category");
+        List<ChildCategory> childCategories = (List<ChildCategory>) bundle.getSerializable("child_category");
 
-        showChildCategories(child_list);
+        showChildCategories(childCategories);
     }
 
     private com.google.android.gms.ads.InterstitialAd createInterstitial() {
@@ -120,9 +120,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // Placement five picks the interstitial network. "noad" and any unrecognised value load
         // nothing. The Facebook value comes from the fb_ads string resource, not a literal.
         if (adConfig.getLocationFive().equals("admob")) {
-            // Only the admob branch attaches InterstitialReloadListener, which calls
+            // Only the admob branch attaches InterstitialLoadedListener, which calls
             // showInterstitial from its d() callback.
-            admobInterstitial.setAdListener(new InterstitialReloadListener(this));
+            admobInterstitial.setAdListener(new InterstitialLoadedListener(this));
 
         } else if (adConfig.getLocationFive().equals("startapp")) {
             b.e.a.a.c.i.b(this);
@@ -180,22 +180,22 @@ public class ChildCategoryActivity extends AppCompatActivity {
         facebookInterstitial.a();
     }
 
-    private void showChildCategories(List<ChildCategory> child_list) {
+    private void showChildCategories(List<ChildCategory> childCategories) {
         // Colours cycle through colors_grid_list. With 3 colours and 5 items, the items get
         // colours 0, 1, 2, 0, 1. An empty list gets no colours and an empty adapter.
-        String[] arr = getResources().getStringArray(R.array.colors_grid_list);
-        int k = 0;
-        for (int i = 0; i < child_list.size(); i++) {
+        String[] colors = getResources().getStringArray(R.array.colors_grid_list);
+        int colorIndex = 0;
+        for (int i = 0; i < childCategories.size(); i++) {
 
-            if (k == arr.length) {
-                k = 0;
+            if (colorIndex == colors.length) {
+                colorIndex = 0;
             }
 
             // Writes into the caller's own ChildCategory objects before the adapter sees them.
-            child_list.get(i).color = arr[k];
-            k++;
+            childCategories.get(i).color = colors[colorIndex];
+            colorIndex++;
         }
-        adapter = new ChildCategoryAdapter(this, R.layout.main_grid_item, child_list);
+        adapter = new ChildCategoryAdapter(this, R.layout.main_grid_item, childCategories);
         listView.setAdapter(adapter);
 
     }
@@ -269,7 +269,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
      */
     public void loadAdmobBanner() {
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.bringToFront();
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -313,7 +313,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     }
 
     final void loadStartAppAd() {
-        // Acts only when placement five is startapp. CategoryLoadListener.b() calls this.
+        // Acts only when placement five is startapp. StartAppEventListener.b() calls this.
         if (adConfig.getLocationFive().equals("startapp")) {
             startAppSdk.a(new StartAppListener(this));
         }
@@ -321,7 +321,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
     private void setupToolbar() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        toolbar = findViewById(R.id.toolbar_all);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);

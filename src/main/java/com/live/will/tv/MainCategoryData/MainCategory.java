@@ -100,23 +100,23 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
         // Seconds become milliseconds by appending zeros: "5" gives "5000", which is 5000 ms.
         // Non-numeric text, or more than 2147483 seconds, throws NumberFormatException.
         int time = Integer.parseInt(splashTime + "000");
-        AlertDialog.Builder bd = new AlertDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_splash, null);
-        TextView sphHeading = (TextView) view.findViewById(R.id.splashHeading);
-        TextView sphTextDetail = (TextView) view.findViewById(R.id.splashTextDetail);
-        ImageView sphButtonLink = (ImageView) view.findViewById(R.id.spashButtonLick);
-        ImageView cross_icon_iv = (ImageView) view.findViewById(R.id.cross_icon_iv);
+        TextView headingView = view.findViewById(R.id.splashHeading);
+        TextView detailView = view.findViewById(R.id.splashTextDetail);
+        ImageView sphButtonLink = view.findViewById(R.id.spashButtonLick);
+        ImageView closeIcon = view.findViewById(R.id.cross_icon_iv);
 
-        sphHeading.setText(heading);
-        sphTextDetail.setText(textDetail);
+        headingView.setText(heading);
+        detailView.setText(textDetail);
 
-        bd.setView(view);
+        dialogBuilder.setView(view);
 
-        final AlertDialog dialog = bd.create();
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         final Handler handler = new Handler();
         final Runnable runnable = new DialogDismissTask(MainCategory.this, dialog);
-        cross_icon_iv.setOnClickListener(new SplashClickListener(MainCategory.this, dialog, handler, runnable));
+        closeIcon.setOnClickListener(new SplashDismissClickListener(MainCategory.this, dialog, handler, runnable));
 
 
         // The image comes from imageLink. Taps on it go to SplashButtonListener with buttonLink.
@@ -166,17 +166,17 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
 
     private void bindViews() {
-        gridView = (GridView) findViewById(R.id.grid_view);
-        admobContainer = (LinearLayout) findViewById(R.id.admob_ly);
-        startAppContainer = (LinearLayout) findViewById(R.id.start_add_ly);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        gridView = findViewById(R.id.grid_view);
+        admobContainer = findViewById(R.id.admob_ly);
+        startAppContainer = findViewById(R.id.start_add_ly);
+        swipeRefresh = findViewById(R.id.swipe_refresh_layout);
     }
 
     private com.google.android.gms.ads.InterstitialAd createInterstitialAd() {
-        com.google.android.gms.ads.InterstitialAd interAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interAd.setAdListener(new InterstitialErrorListener(MainCategory.this));
-        return interAd;
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new InterstitialErrorListener(MainCategory.this));
+        return interstitial;
     }
 
     private void loadInterstitialRequest() {
@@ -265,12 +265,12 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     }
 
     public void loadAdmobBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.bringToFront();
 
-        com.google.android.gms.ads.AdRequest adR = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-        adView.loadAd(adR);
+        adView.loadAd(adRequest);
     }
 
     @Override

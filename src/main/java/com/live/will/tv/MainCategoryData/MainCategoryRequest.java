@@ -14,8 +14,8 @@ class MainCategoryRequest extends com.android.volley.toolbox.StringRequest {
     /**
      * Method, url and both listeners go unchanged to the superclass.
      */
-    MainCategoryRequest(MainCategory category, int method, String url, Response.Listener<String> bListener, Response.ErrorListener eListener) {
-        super(method, url, bListener, eListener);
+    MainCategoryRequest(MainCategory category, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
 
         this.category = category;
     }

@@ -19,7 +19,7 @@ class LeadboltListener implements b.b.a.b.c_2 {
 
     @Override
     public void a(String s, boolean isCached) {
-        activity.runOnUiThread(new  EmptyRunnable(LeadboltListener.this));
+        activity.runOnUiThread(new  EmptyRunnable(this));
     }
 
     @Override
@@ -35,6 +35,6 @@ class LeadboltListener implements b.b.a.b.c_2 {
     @Override
     public void c(String s) {
         // Callback c leads to showing the interstitial, subject to the slot check.
-        activity.runOnUiThread(new  LeadboltLoadRunnable(LeadboltListener.this));
+        activity.runOnUiThread(new  LeadboltLoadRunnable(this));
     }
 }

@@ -60,10 +60,10 @@ public class SubCategoryActivity extends AppCompatActivity {
         startAppSdk.a(new StartAppAdListener(this));
 
         adConfig = new LocationPreferences(this);
-        listView = (ListView) findViewById(R.id.lv);
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
-        facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        listView = findViewById(R.id.lv);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAppLayout = findViewById(R.id.start_add_ly);
+        facebookAdsLayout = findViewById(R.id.fb_ads_ly);
         facebookBannerAd = new com.facebook.ads.AdView(this,getResources().getString(R.string.facebook_banner),com.facebook.ads.AdSize.c);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.facebook_inters));
         // Must run before loadInterstitialByType, which attaches a listener to interstitialAd in
@@ -134,7 +134,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        toolbar = findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);
         getSupportActionBar().b(true);
@@ -148,7 +148,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows only an interstitial that has finished loading. AdMobCloseListener calls this.
+     * Shows only an interstitial that has finished loading. AdMobLoadedListener calls this.
      */
     final void showAdMobInterstitial() {
         if (interstitialAd != null && interstitialAd.a()) {
@@ -163,13 +163,13 @@ public class SubCategoryActivity extends AppCompatActivity {
     }
     //admob add ends here
     private void showSubCategories(List<SubCategory> subCategoryList) {
-        String[] colorIndicator = getResources().getStringArray(R.array.colors_grid_list);
-        int count=0;
+        String[] colors = getResources().getStringArray(R.array.colors_grid_list);
+        int colorIndex=0;
         for (int i = 0; i < subCategoryList.size(); i++) {
-            if (count == colorIndicator.length)
-                count=0;
-            subCategoryList.get(i).color = colorIndicator[count];
-            count++;
+            if (colorIndex == colors.length)
+                colorIndex=0;
+            subCategoryList.get(i).color = colors[colorIndex];
+            colorIndex++;
         }
         adapter = new SubCategoryGridAdapter(this, R.layout.main_grid_item, subCategoryList);
         listView.setAdapter(adapter);
@@ -231,7 +231,7 @@ public class SubCategoryActivity extends AppCompatActivity {
      */
     private void loadInterstitialByType() {
         if(adConfig.getLocationTwo().equals("admob")){
-            interstitialAd.setAdListener(new AdMobCloseListener(this));
+            interstitialAd.setAdListener(new AdMobLoadedListener(this));
         }else if(adConfig.getLocationTwo().equals("startapp")){
             b.e.a.a.c.i.b(this);
         }else if(adConfig.getLocationTwo().equals("leadbolt")){
@@ -255,7 +255,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     }
 
     public void loadAdMobBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.bringToFront();
         // Create ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

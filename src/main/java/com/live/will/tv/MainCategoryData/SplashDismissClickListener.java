@@ -7,14 +7,14 @@ import android.view.View;
 /**
  * Handles taps on the cross icon of the splash dialog.
  */
-class SplashClickListener implements View.OnClickListener {
+class SplashDismissClickListener implements View.OnClickListener {
 
     final MainCategory category;
     final AlertDialog dialog;
     final Handler handler;
     final Runnable runnable;
 
-    SplashClickListener(MainCategory category, AlertDialog dialog, Handler handler, Runnable runnable) {
+    SplashDismissClickListener(MainCategory category, AlertDialog dialog, Handler handler, Runnable runnable) {
         this.category = category;
         this.dialog = dialog;
         this.handler = handler;

@@ -1,9 +1,9 @@
 package com.live.will.tv.ChannelPlayListData;
 
-class ReloadAdListener extends com.google.android.gms.ads.AdListener {
+class AdLoadedListener extends com.google.android.gms.ads.AdListener {
     final ChannelPlayListActivity activity;
 
-    ReloadAdListener(ChannelPlayListActivity activity) {
+    AdLoadedListener(ChannelPlayListActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.live.will.tv.ChildCategoryData;
 /**
  * Only b() acts, and it defers to loadStartAppAd, which checks placement five.
  */
-class CategoryLoadListener implements b.e.a.a.c.b.b_2 {
+class StartAppEventListener implements b.e.a.a.c.b.b_2 {
     final ChildCategoryActivity activity;
 
 
-    CategoryLoadListener(ChildCategoryActivity childCategoryActivity) {
+    StartAppEventListener(ChildCategoryActivity childCategoryActivity) {
         activity = childCategoryActivity;
     }
 

@@ -1,10 +1,10 @@
 package com.live.will.tv.ChildCategoryData;
 
-class InterstitialReloadListener extends com.google.android.gms.ads.AdListener {
+class InterstitialLoadedListener extends com.google.android.gms.ads.AdListener {
     final ChildCategoryActivity activity;
 
 
-    InterstitialReloadListener(ChildCategoryActivity childCategoryActivity) {
+    InterstitialLoadedListener(ChildCategoryActivity childCategoryActivity) {
         activity = childCategoryActivity;
     }
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Attached only for the "admob" slot. Its d() callback shows the interstitial once loaded.
  */
-class AdMobCloseListener extends AdListener {
+class AdMobLoadedListener extends AdListener {
 
     final SubCategoryActivity activity;
 
-    AdMobCloseListener(SubCategoryActivity activity) {
+    AdMobLoadedListener(SubCategoryActivity activity) {
         this.activity = activity;
     }
 
