@@ -43,7 +43,7 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
 
         actionBar = getSupportActionBar();
 
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(navigationListener);
         // The title starts as Events; the first fragment is switched in only by
         // SplashInfoListener.
@@ -70,14 +70,14 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
             progressDialog.show();
         }
 
-        com.android.volley.Request<String> loginRequest = new BottomTabsTokenRequest(this, 1,
+        com.android.volley.Request<String> splashRequest = new BottomTabsTokenRequest(this, 1,
                 Constant.SPLASH_INFO_URL, new SplashInfoListener(this), new SplashErrorListener(this));
-        loginRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
+        splashRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1f));
 
-        com.android.volley.toolbox.Volley.newRequestQueue(BottomTabs.this).add(loginRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(BottomTabs.this).add(splashRequest);
     }
 
     // show splash
@@ -89,10 +89,10 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
         int splashInfoTime = Integer.parseInt(finalSplashTime);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(BottomTabs.this);
         View view = getLayoutInflater().inflate(R.layout.dialog_splash, null);
-        TextView splashHeading = (TextView) view.findViewById(R.id.splashHeading);
-        TextView splashTextDetail = (TextView) view.findViewById(R.id.splashTextDetail);
-        ImageView spashButtonLick = (ImageView) view.findViewById(R.id.spashButtonLick);
-        ImageView cross_icon_iv = (ImageView) view.findViewById(R.id.cross_icon_iv);
+        TextView splashHeading = view.findViewById(R.id.splashHeading);
+        TextView splashTextDetail = view.findViewById(R.id.splashTextDetail);
+        ImageView spashButtonLick = view.findViewById(R.id.spashButtonLick);
+        ImageView cross_icon_iv = view.findViewById(R.id.cross_icon_iv);
 
         splashHeading.setText(splashTextHeading);
         splashTextDetail.setText(splasTextDetail);

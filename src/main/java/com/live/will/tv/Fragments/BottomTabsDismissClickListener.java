@@ -10,8 +10,8 @@ class BottomTabsDismissClickListener implements View.OnClickListener {
     final Handler handler;
     final Runnable runnable;
 
-    BottomTabsDismissClickListener(BottomTabs fragment, AlertDialog alertDialog, Handler handler, Runnable runnable) {
-        tabs = fragment;
+    BottomTabsDismissClickListener(BottomTabs tabs, AlertDialog alertDialog, Handler handler, Runnable runnable) {
+        this.tabs = tabs;
         dialog = alertDialog;
         this.handler = handler;
         this.runnable = runnable;

@@ -6,8 +6,8 @@ class BottomTabsDismissRunnable implements Runnable {
     final BottomTabs tabs;
     final AlertDialog dialog;
 
-    BottomTabsDismissRunnable(BottomTabs fragment, AlertDialog alertDialog) {
-        tabs = fragment;
+    BottomTabsDismissRunnable(BottomTabs tabs, AlertDialog alertDialog) {
+        this.tabs = tabs;
         dialog = alertDialog;
     }
 

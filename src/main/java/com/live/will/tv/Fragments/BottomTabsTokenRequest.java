@@ -8,9 +8,9 @@ import java.util.Map;
 class BottomTabsTokenRequest extends com.android.volley.toolbox.StringRequest {
     final BottomTabs tabs;
 
-    BottomTabsTokenRequest(BottomTabs fragment, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+    BottomTabsTokenRequest(BottomTabs tabs, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        tabs = fragment;
+        this.tabs = tabs;
     }
 
     /**

@@ -71,15 +71,15 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
             }
         }
 
-        startAddLayout = (LinearLayout) view.findViewById(R.id.start_add_ly);
-        admobLayout = (LinearLayout) view.findViewById(R.id.admob_ly);
-        fbAdsLayout = (LinearLayout) view.findViewById(R.id.fb_ads_ly);
+        startAddLayout = view.findViewById(R.id.start_add_ly);
+        admobLayout = view.findViewById(R.id.admob_ly);
+        fbAdsLayout = view.findViewById(R.id.fb_ads_ly);
 
         fbBannerAd = new com.facebook.ads.AdView(context,
                 context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.facebook_inters));
-        channelList = (ListView) view.findViewById(R.id.recyclerView_main_channels);
-        adView = (AdView) view.findViewById(R.id.adView_main_channels);
+        channelList = view.findViewById(R.id.recyclerView_main_channels);
+        adView = view.findViewById(R.id.adView_main_channels);
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swRefresh_main_channels);
         startAppAd.a(new MainStartAppListener(this));
         settings = new LocationPreferences(context);
@@ -148,16 +148,16 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
      */
     final void loadChannels() {
 
-        com.android.volley.Request<String> loginRequest = new MainTokenRequest(this, 1, Constant.MAIN_CATEGORY_URL,
+        com.android.volley.Request<String> categoryRequest = new MainTokenRequest(this, 1, Constant.MAIN_CATEGORY_URL,
                 new MainCategoryResponseListener(this), new MainCategoryErrorListener(this));
-        loginRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
+        categoryRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1f));
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
-        requestQueue.add(loginRequest);
+        requestQueue.add(categoryRequest);
     }
 
     void showCategories(MainCategoryResponse response) {
@@ -186,20 +186,20 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         int splashInfoTime = Integer.parseInt(finalSplashTime);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         View view = m().inflate(R.layout.dialog_splash, null);
-        TextView splashHeading = (TextView) view.findViewById(R.id.splashHeading);
-        TextView splashTextDetail = (TextView) view.findViewById(R.id.splashTextDetail);
-        ImageView spashButtonLick = (ImageView) view.findViewById(R.id.spashButtonLick);
-        ImageView cross_icon_iv = (ImageView) view.findViewById(R.id.cross_icon_iv);
+        TextView splashHeading = view.findViewById(R.id.splashHeading);
+        TextView splashTextDetail = view.findViewById(R.id.splashTextDetail);
+        ImageView spashButtonLick = view.findViewById(R.id.spashButtonLick);
+        ImageView cross_icon_iv = view.findViewById(R.id.cross_icon_iv);
 
-        RelativeLayout google_play_layout = (RelativeLayout) view.findViewById(R.id.google_play_rl);
+        RelativeLayout googlePlayLayout = view.findViewById(R.id.google_play_rl);
         // The link layout is hidden only for that exact text, ignoring case; the click listener is
         // attached either way.
         if (!spashButtonLink.equalsIgnoreCase("http://123")) {
-            google_play_layout.setVisibility(View.VISIBLE);
+            googlePlayLayout.setVisibility(View.VISIBLE);
         } else {
-            google_play_layout.setVisibility(View.GONE);
+            googlePlayLayout.setVisibility(View.GONE);
         }
-        google_play_layout.setOnClickListener(new MainSplashLinkClickListener(this,spashButtonLink));
+        googlePlayLayout.setOnClickListener(new MainSplashLinkClickListener(this,spashButtonLink));
 
         splashHeading.setText(splashTextHeading);
         splashTextDetail.setText(splasTextDetail);
@@ -243,7 +243,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
         // This replaces the adView found under adView_main_channels, so later lifecycle calls act
         // on this banner.
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         adView.bringToFront();
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
@@ -306,7 +306,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     // facebook banner
     private void showFbBanner(View view) {
         fbAdsLayout.addView(fbBannerAd);
-        fbBannerAd.setAdListener(new MainFbInterstitialListener(this));
+        fbBannerAd.setAdListener(new MainFbBannerListener(this));
 
         // Request an ad
         fbBannerAd.a();

@@ -13,8 +13,8 @@ class MainExitDialogListener implements DialogInterface.OnClickListener {
      * Only the positive button calls finish() on fragment.h(). Any other button does nothing here.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        switch (i) {
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
                 fragment.h().finish();
                 break;

@@ -22,7 +22,7 @@ class MainFbInterstitialCallback implements com.facebook.ads.InterstitialAdListe
     }
 
     @Override
-    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adListener) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
     }
 

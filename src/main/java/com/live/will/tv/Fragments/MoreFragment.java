@@ -25,11 +25,11 @@ public class MoreFragment extends android.support.v4.app.Fragment implements Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more, container, false);
-        mailLayout = (LinearLayout) view.findViewById(R.id.mail_ly);
-        termsLayout = (LinearLayout) view.findViewById(R.id.terms_ly);
-        rateUsLayout = (LinearLayout) view.findViewById(R.id.rate_us_ly);
-        versionLayout = (LinearLayout) view.findViewById(R.id.version_ly);
-        versionText = (TextView) view.findViewById(R.id.version);
+        mailLayout = view.findViewById(R.id.mail_ly);
+        termsLayout = view.findViewById(R.id.terms_ly);
+        rateUsLayout = view.findViewById(R.id.rate_us_ly);
+        versionLayout = view.findViewById(R.id.version_ly);
+        versionText = view.findViewById(R.id.version);
         mailLayout.setOnClickListener(this);
         termsLayout.setOnClickListener(this);
         rateUsLayout.setOnClickListener(this);

@@ -3,10 +3,10 @@ package com.live.will.tv.Fragments;
 /**
  * All four callbacks are empty, so errors and every other event from this ad are ignored.
  */
-class MainFbInterstitialListener implements com.facebook.ads.AdListener {
+class MainFbBannerListener implements com.facebook.ads.AdListener {
     final MainChannelsFragment fragment;
 
-    MainFbInterstitialListener(MainChannelsFragment fragment) {
+    MainFbBannerListener(MainChannelsFragment fragment) {
         this.fragment = fragment;
     }
 
