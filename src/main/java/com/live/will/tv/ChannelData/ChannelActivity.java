@@ -28,7 +28,7 @@ public class ChannelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_category);
         setupToolbar();
-        listView = (ListView) findViewById(R.id.lv);
+        listView = findViewById(R.id.lv);
         loadChannels();
     }
 
@@ -49,7 +49,7 @@ public class ChannelActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        Toolbar toolbar = findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);
         getSupportActionBar().b(true);

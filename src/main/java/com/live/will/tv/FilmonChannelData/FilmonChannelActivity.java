@@ -32,7 +32,7 @@ public class FilmonChannelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_category);
         setupToolbar();
-        listView = (ListView) findViewById(R.id.lv);
+        listView = findViewById(R.id.lv);
         loadStreams(getIntent().getStringExtra("url"));
     }
 
@@ -53,7 +53,7 @@ public class FilmonChannelActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        Toolbar toolbar = findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);
         getSupportActionBar().b(true);

@@ -26,9 +26,9 @@ public class AllPlayListVideoAdapter extends ArrayAdapter<VideoItem> {
     Context context;
     List<VideoItem> items;
 
-    public AllPlayListVideoAdapter(Context context1, int i, List<VideoItem> list) {
-        super(context1, i, list);
-        context = context1;
+    public AllPlayListVideoAdapter(Context context, int resource, List<VideoItem> list) {
+        super(context, resource, list);
+        this.context = context;
         items = list;
     }
 
@@ -37,19 +37,19 @@ public class AllPlayListVideoAdapter extends ArrayAdapter<VideoItem> {
         return items.size();
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        VideoItem videoitem = getItem(i);
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup parent) {
+        VideoItem videoitem = getItem(position);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // Inflation and id lookups happen once per new view, and reused ones hold their ViewHolder
         // in the tag.
         if(view == null) {
-            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            view = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
-            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
-            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
-            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            holder.channelImage = view.findViewById(R.id.channel_image);
+            holder.channelName = view.findViewById(R.id.channel_name);
+            holder.mainLayout = view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = view.findViewById(R.id.background_color);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();
@@ -62,7 +62,7 @@ public class AllPlayListVideoAdapter extends ArrayAdapter<VideoItem> {
         request.b(R.drawable.loader_image);
         request.a(holder.channelImage);
         // Rebound each time, so a reused cell plays its current item.
-        holder.mainLayout.setOnClickListener(new YouTubeClickListener(this, i));
+        holder.mainLayout.setOnClickListener(new YouTubeClickListener(this, position));
         return view;
     }
 

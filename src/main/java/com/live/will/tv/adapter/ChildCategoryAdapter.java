@@ -29,13 +29,13 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
     android.support.v7.app.AppCompatActivity activity;
     List<ChildCategory> items;
 
-    public ChildCategoryAdapter(Context context1, int i, List<ChildCategory> list) {
-        super(context1, i, list);
-        context = context1;
+    public ChildCategoryAdapter(Context context, int resource, List<ChildCategory> list) {
+        super(context, resource, list);
+        this.context = context;
         items = list;
         // The context must be an instance of this activity type, otherwise construction throws
         // ClassCastException.
-        activity = (android.support.v7.app.AppCompatActivity)context1;
+        activity = (android.support.v7.app.AppCompatActivity)context;
         handler = new Handler();
     }
 
@@ -44,19 +44,19 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
         return items.size();
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        ChildCategory childcategory = getItem(i);
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup parent) {
+        ChildCategory childcategory = getItem(position);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // A recycled view already carries its ViewHolder in its tag, so id lookups run once per
         // view.
         if(view == null) {
-            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            view = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
-            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
-            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
-            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            holder.channelImage = view.findViewById(R.id.channel_image);
+            holder.channelName = view.findViewById(R.id.channel_name);
+            holder.mainLayout = view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = view.findViewById(R.id.background_color);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();
@@ -68,9 +68,9 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
         request.b(b_2.ALL);
         request.b(R.drawable.loader_image);
         request.a(holder.channelImage);
-        // The listener is replaced on every bind, so a recycled cell opens the item now at i, not
-        // the one it first showed.
-        holder.mainLayout.setOnClickListener(new ChildCategoryClickListener(this, i));
+        // The listener is replaced on every bind, so a recycled cell opens the item now at
+        // position, not the one it first showed.
+        holder.mainLayout.setOnClickListener(new ChildCategoryClickListener(this, position));
         return view;
     }
 

@@ -12,22 +12,22 @@ class ChildCategoryClickListener implements View.OnClickListener {
     final ChildCategoryAdapter adapter;
     final int position;
 
-    ChildCategoryClickListener(ChildCategoryAdapter childcategoryadapter, int i) {
-        adapter = childcategoryadapter;
-        position = i;
+    ChildCategoryClickListener(ChildCategoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        String s = adapter.items.get(position).getCatId();
-        String s1 = adapter.items.get(position).getSubCatId();
-        String s2 = adapter.items.get(position).getMainCatId();
+        String catId = adapter.items.get(position).getCatId();
+        String subCatId = adapter.items.get(position).getSubCatId();
+        String mainCatId = adapter.items.get(position).getMainCatId();
         Intent intent = new Intent(adapter.context, IndividualLinkActivity.class);
         // catId goes under "main_id" and mainCatId under "main_cat". The receiving activity must
         // read these same keys.
-        intent.putExtra("main_id", s);
-        intent.putExtra("sub_cat", s1);
-        intent.putExtra("main_cat", s2);
+        intent.putExtra("main_id", catId);
+        intent.putExtra("sub_cat", subCatId);
+        intent.putExtra("main_cat", mainCatId);
         adapter.context.startActivity(intent);
     }
 }

@@ -23,9 +23,9 @@ public class FilmonChannelAdapter extends ArrayAdapter<ChannelStream> {
     Context context;
     List<ChannelStream> items;
 
-    public FilmonChannelAdapter(Context context1, int i, List<ChannelStream> list) {
-        super(context1, i, list);
-        context = context1;
+    public FilmonChannelAdapter(Context context, int resource, List<ChannelStream> list) {
+        super(context, resource, list);
+        this.context = context;
         items = list;
     }
 
@@ -34,19 +34,19 @@ public class FilmonChannelAdapter extends ArrayAdapter<ChannelStream> {
         return items.size();
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        ChannelStream channelstream = getItem(i);
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup parent) {
+        ChannelStream channelstream = getItem(position);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // Views are inflated once and reused, and the holder in the tag spares repeated id
         // lookups.
         if(view == null) {
-            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            view = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
-            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
-            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
-            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            holder.channelImage = view.findViewById(R.id.channel_image);
+            holder.channelName = view.findViewById(R.id.channel_name);
+            holder.mainLayout = view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = view.findViewById(R.id.background_color);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();
@@ -56,7 +56,7 @@ public class FilmonChannelAdapter extends ArrayAdapter<ChannelStream> {
         // the same image.
         holder.channelImage.setImageResource(R.drawable.loader_image);
         // Rebound each time, so a recycled cell plays the stream at its current position.
-        holder.mainLayout.setOnClickListener(new VideoClickListener(this, i));
+        holder.mainLayout.setOnClickListener(new VideoClickListener(this, position));
         return view;
     }
 

@@ -27,9 +27,9 @@ public class IndividualLinkAdapter extends ArrayAdapter<IndividualLinkItem> {
     Context context;
     List<IndividualLinkItem> items;
 
-    public IndividualLinkAdapter(Context context1, int i, List<IndividualLinkItem> list) {
-        super(context1, i, list);
-        context = context1;
+    public IndividualLinkAdapter(Context context, int resource, List<IndividualLinkItem> list) {
+        super(context, resource, list);
+        this.context = context;
         items = list;
     }
 
@@ -38,19 +38,19 @@ public class IndividualLinkAdapter extends ArrayAdapter<IndividualLinkItem> {
         return items.size();
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        IndividualLinkItem individuallinkitem = getItem(i);
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup parent) {
+        IndividualLinkItem individuallinkitem = getItem(position);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // Inflation and child lookups happen only for a new view, and reused views bring their
         // holder in the tag.
         if(view == null) {
-            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            view = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
-            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
-            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
-            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            holder.channelImage = view.findViewById(R.id.channel_image);
+            holder.channelName = view.findViewById(R.id.channel_name);
+            holder.mainLayout = view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = view.findViewById(R.id.background_color);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();
@@ -63,7 +63,7 @@ public class IndividualLinkAdapter extends ArrayAdapter<IndividualLinkItem> {
         request.b(R.drawable.loader_image);
         request.a(holder.channelImage);
         // Replaced on each bind, so a reused cell follows its new position.
-        holder.mainLayout.setOnClickListener(new IndividualLinkClickListener(this, i));
+        holder.mainLayout.setOnClickListener(new IndividualLinkClickListener(this, position));
         return view;
     }
 

@@ -30,10 +30,10 @@ class MainCategoryClickListener implements OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		if (item.getSubcategories() != null) {
 
-			Intent intentSub = new Intent(
+			Intent intent = new Intent(
 					adapter.context, SubCategoryActivity.class);
 
 			Bundle bundle = new Bundle();
@@ -42,21 +42,21 @@ class MainCategoryClickListener implements OnClickListener {
 			bundle.putSerializable(
 					"value",
 					(Serializable) item.getSubcategories());
-			intentSub.putExtras(bundle);
-			adapter.context.startActivity(intentSub);
+			intent.putExtras(bundle);
+			adapter.context.startActivity(intent);
 
 		}
 		else {
 			// Reads adapter.items at the stored position, not item, so the list must not shift
 			// between bind and tap.
-			String main_id=adapter.items.get(position).getId();
-			String subcat=(adapter.items.get(position).getSubCatId());
-			String maincat=(adapter.items.get(position).getMainCatId());
-			Intent intentActor = new Intent(adapter.context, IndividualLinkActivity.class);
-			intentActor.putExtra("main_id", main_id);
-			intentActor.putExtra("sub_cat", subcat);
-			intentActor.putExtra("main_cat", maincat);
-			adapter.context.startActivity(intentActor);
+			String id=adapter.items.get(position).getId();
+			String subCatId=adapter.items.get(position).getSubCatId();
+			String mainCatId=adapter.items.get(position).getMainCatId();
+			Intent intent = new Intent(adapter.context, IndividualLinkActivity.class);
+			intent.putExtra("main_id", id);
+			intent.putExtra("sub_cat", subCatId);
+			intent.putExtra("main_cat", mainCatId);
+			adapter.context.startActivity(intent);
 		}
 
 	}

@@ -58,12 +58,12 @@ public class MainCategoryGridAdapter extends ArrayAdapter<MainCategoryItem> {
 		if (view == null) {
 			view = mInflater.inflate(R.layout.testgrid, null);
 			holder = new ViewHolder();
-			holder.channelImage = (ImageView) view
+			holder.channelImage = view
 					.findViewById(R.id.channel_image);
-			holder.channelName = (TextView) view.findViewById(R.id.channel_name);
-			holder.backgroundLayout = (RelativeLayout) view
+			holder.channelName = view.findViewById(R.id.channel_name);
+			holder.backgroundLayout = view
 					.findViewById(R.id.background_color);
-			holder.mainLayout = (LinearLayout) view
+			holder.mainLayout = view
 					.findViewById(R.id.main_ly);
 			view.setTag(holder);
 		} else {

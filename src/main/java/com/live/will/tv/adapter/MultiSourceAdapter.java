@@ -28,32 +28,32 @@ public class MultiSourceAdapter extends ArrayAdapter<ChannelItem> {
     android.support.v7.app.AppCompatActivity activity;
     List<ChannelItem> items;
 
-    public MultiSourceAdapter(Context context1, int i, List<ChannelItem> list) {
-        super(context1, i, list);
-        context = context1;
+    public MultiSourceAdapter(Context context, int resource, List<ChannelItem> list) {
+        super(context, resource, list);
+        this.context = context;
         items = list;
         // Construction throws ClassCastException unless the context is this activity type.
-        activity = (android.support.v7.app.AppCompatActivity)context1;
+        activity = (android.support.v7.app.AppCompatActivity)context;
         handler = new Handler();
     }
 
     public int getCount() {
-        // Counts the list also given to super, so getItem(i) matches.
+        // Counts the list also given to super, so getItem(position) matches.
         return items.size();
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        ChannelItem channelitem = getItem(i);
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup parent) {
+        ChannelItem channelitem = getItem(position);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // Views are inflated once, and reused ones carry their ViewHolder in the tag.
         if(view == null) {
-            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            view = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
-            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
-            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
-            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            holder.channelImage = view.findViewById(R.id.channel_image);
+            holder.channelName = view.findViewById(R.id.channel_name);
+            holder.mainLayout = view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = view.findViewById(R.id.background_color);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();
@@ -65,8 +65,8 @@ public class MultiSourceAdapter extends ArrayAdapter<ChannelItem> {
         request.b(b_2.ALL);
         request.b(R.drawable.loader_image);
         request.a(holder.channelImage);
-        // Reset on each bind, so a recycled cell routes the item now at i.
-        holder.mainLayout.setOnClickListener(new MultiSourceClickListener(this, i));
+        // Reset on each bind, so a recycled cell routes the item now at position.
+        holder.mainLayout.setOnClickListener(new MultiSourceClickListener(this, position));
         return view;
     }
 

@@ -18,53 +18,52 @@ class MultiSourceClickListener implements View.OnClickListener {
     final MultiSourceAdapter adapter;
     final int position;
 
-    MultiSourceClickListener(MultiSourceAdapter multisourceadapter, int i) {
-        adapter = multisourceadapter;
-        position = i;
+    MultiSourceClickListener(MultiSourceAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        String s = Constant.getToken(adapter.context);
+        String token = Constant.getToken(adapter.context);
         // The match is exact and case-sensitive, so any other spelling ends in the web-view
         // branch.
         if(adapter.items.get(position).getSource().equals("filmon")) {
-            String s1 = adapter.items.get(position).getUrl();
-            adapter.items.get(position).getSource();
-            Intent intent1 = new Intent(adapter.context, FilmonChannelActivity.class);
+            String url = adapter.items.get(position).getUrl();
+            Intent intent = new Intent(adapter.context, FilmonChannelActivity.class);
             // The filmon URL and source are passed on raw, without the token.
-            intent1.putExtra("url", s1);
-            intent1.putExtra("source", adapter.items.get(position).getSource());
-            adapter.context.startActivity(intent1);
+            intent.putExtra("url", url);
+            intent.putExtra("source", adapter.items.get(position).getSource());
+            adapter.context.startActivity(intent);
             return;
         }
         if(adapter.items.get(position).getSource().equals("dailymotion")) {
             // Same order as the other listeners: "Manifest.mpd" wins over ".mp4", and any other
             // URL goes to the full-screen player.
             if(adapter.items.get(position).getUrl().contains("Manifest.mpd")) {
-                String s2 = adapter.items.get(position).getUrl();
-                Intent intent2 = new Intent(adapter.context, ExoplayerDash.class);
-                intent2.putExtra("url", (new StringBuilder()).append(s2).append("?token=").append(s).toString());
-                adapter.context.startActivity(intent2);
+                String url = adapter.items.get(position).getUrl();
+                Intent intent = new Intent(adapter.context, ExoplayerDash.class);
+                intent.putExtra("url", url + "?token=" + token);
+                adapter.context.startActivity(intent);
                 return;
             }
             if(adapter.items.get(position).getUrl().contains(".mp4")) {
-                String s3 = adapter.items.get(position).getUrl();
-                Intent intent3 = new Intent(adapter.context, ExoplayerMp4.class);
-                intent3.putExtra("url", (new StringBuilder()).append(s3).append("?token=").append(s).toString());
-                adapter.context.startActivity(intent3);
+                String url = adapter.items.get(position).getUrl();
+                Intent intent = new Intent(adapter.context, ExoplayerMp4.class);
+                intent.putExtra("url", url + "?token=" + token);
+                adapter.context.startActivity(intent);
                 return;
             } else {
-                String s2 = adapter.items.get(position).getUrl();
+                String url = adapter.items.get(position).getUrl();
                 Intent intent = new Intent(adapter.context, ExoPlayerFullScreen.class);
-                intent.putExtra("url", (new StringBuilder()).append(s2).append("?token=").append(s).toString());
+                intent.putExtra("url", url + "?token=" + token);
                 adapter.context.startActivity(intent);
             }
         } else {
-            String s4 = adapter.items.get(position).getUrl();
-            Intent intent4 = new Intent(adapter.context, WebViewActivity.class);
-            intent4.putExtra("url", (new StringBuilder()).append(s4).append("?token=").append(s).toString());
-            adapter.context.startActivity(intent4);
+            String url = adapter.items.get(position).getUrl();
+            Intent intent = new Intent(adapter.context, WebViewActivity.class);
+            intent.putExtra("url", url + "?token=" + token);
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -28,12 +28,12 @@ public class PlayListAdapter extends ArrayAdapter<PlayList> {
     android.support.v7.app.AppCompatActivity activity;
     List<PlayList> items;
 
-    public PlayListAdapter(Context context1, int i, List<PlayList> list) {
-        super(context1, i, list);
-        context = context1;
+    public PlayListAdapter(Context context, int resource, List<PlayList> list) {
+        super(context, resource, list);
+        this.context = context;
         items = list;
         // The cast makes construction fail with ClassCastException for any other kind of context.
-        activity = (android.support.v7.app.AppCompatActivity)context1;
+        activity = (android.support.v7.app.AppCompatActivity)context;
         handler = new Handler();
     }
 
@@ -42,19 +42,19 @@ public class PlayListAdapter extends ArrayAdapter<PlayList> {
         return items.size();
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        PlayList playlist = getItem(i);
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup parent) {
+        PlayList playlist = getItem(position);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // Only new views are inflated and searched by id, and reused views keep their holder in
         // the tag.
         if(view == null) {
-            view = layoutinflater.inflate(R.layout.main_grid_item, null);
+            view = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView)view.findViewById(R.id.channel_image);
-            holder.channelName = (TextView)view.findViewById(R.id.channel_name);
-            holder.mainLayout = (LinearLayout)view.findViewById(R.id.main_ly);
-            holder.backgroundLayout = (RelativeLayout)view.findViewById(R.id.background_color);
+            holder.channelImage = view.findViewById(R.id.channel_image);
+            holder.channelName = view.findViewById(R.id.channel_name);
+            holder.mainLayout = view.findViewById(R.id.main_ly);
+            holder.backgroundLayout = view.findViewById(R.id.background_color);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();
@@ -67,7 +67,7 @@ public class PlayListAdapter extends ArrayAdapter<PlayList> {
         request.b(R.drawable.loader_image);
         request.a(holder.channelImage);
         // Replaced on each bind, so a recycled cell opens the playlist at its current position.
-        holder.mainLayout.setOnClickListener(new PlayListClickListener(this, i));
+        holder.mainLayout.setOnClickListener(new PlayListClickListener(this, position));
         return view;
     }
 

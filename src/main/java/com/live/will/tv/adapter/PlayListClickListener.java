@@ -12,17 +12,17 @@ class PlayListClickListener implements View.OnClickListener {
     final PlayListAdapter adapter;
     final int position;
 
-    PlayListClickListener(PlayListAdapter playlistadapter, int i) {
-        adapter = playlistadapter;
-        position = i;
+    PlayListClickListener(PlayListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        String s = adapter.items.get(position).getPlaylistId();
+        String playlistId = adapter.items.get(position).getPlaylistId();
         Intent intent = new Intent(adapter.context, AllPlayListVideoActivity.class);
         // The playlist id travels under "play_list_video_id".
-        intent.putExtra("play_list_video_id", s);
+        intent.putExtra("play_list_video_id", playlistId);
         adapter.context.startActivity(intent);
     }
 }

@@ -17,33 +17,33 @@ class SubCategoryClickListener implements View.OnClickListener {
     final com.live.will.tv.SubCategoryData.SubCategory item;
     final int position;
 
-    SubCategoryClickListener(SubCategoryGridAdapter subcategorygridadapter, com.live.will.tv.SubCategoryData.SubCategory subcategory, int i) {
-        adapter = subcategorygridadapter;
-        item = subcategory;
-        position = i;
+    SubCategoryClickListener(SubCategoryGridAdapter adapter, com.live.will.tv.SubCategoryData.SubCategory item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         // Only null counts as no children. An empty list still opens ChildCategoryActivity.
         if(item.getChildCategories() != null) {
-            Intent intent1 = new Intent(adapter.context, ChildCategoryActivity.class);
+            Intent intent = new Intent(adapter.context, ChildCategoryActivity.class);
             Bundle bundle = new Bundle();
             // The cast needs a Serializable list at runtime, or ClassCastException is thrown.
             bundle.putSerializable("child_category", (Serializable)item.getChildCategories());
-            intent1.putExtras(bundle);
-            adapter.context.startActivity(intent1);
+            intent.putExtras(bundle);
+            adapter.context.startActivity(intent);
             return;
         } else {
-            String s = adapter.items.get(position).getId();
-            String s1 = adapter.items.get(position).getSubCatId();
-            String s2 = adapter.items.get(position).getMainCatId();
+            String id = adapter.items.get(position).getId();
+            String subCatId = adapter.items.get(position).getSubCatId();
+            String mainCatId = adapter.items.get(position).getMainCatId();
             Intent intent = new Intent(adapter.context, IndividualLinkActivity.class);
             // These are the same keys as in ChildCategoryClickListener, with the id going under
             // "main_id".
-            intent.putExtra("main_id", s);
-            intent.putExtra("sub_cat", s1);
-            intent.putExtra("main_cat", s2);
+            intent.putExtra("main_id", id);
+            intent.putExtra("sub_cat", subCatId);
+            intent.putExtra("main_cat", mainCatId);
             adapter.context.startActivity(intent);
             return;
         }

@@ -67,12 +67,12 @@ public class SubCategoryGridAdapter extends ArrayAdapter<SubCategory> {
 		if (view == null) {
 			view = mInflater.inflate(R.layout.main_grid_item, null);
 			holder = new ViewHolder();
-			holder.channelImage = (ImageView) view
+			holder.channelImage = view
 					.findViewById(R.id.channel_image);
-			holder.channelName = (TextView) view.findViewById(R.id.channel_name);
-			holder.mainLayout = (LinearLayout) view
+			holder.channelName = view.findViewById(R.id.channel_name);
+			holder.mainLayout = view
 					.findViewById(R.id.main_ly);
-			holder.backgroundLayout = (RelativeLayout) view
+			holder.backgroundLayout = view
 					.findViewById(R.id.background_color);
 			view.setTag(holder);
 		} else {

@@ -12,17 +12,17 @@ class YouTubeClickListener implements View.OnClickListener {
     final AllPlayListVideoAdapter adapter;
     final int position;
 
-    YouTubeClickListener(AllPlayListVideoAdapter allplaylistvideoadapter, int i) {
-        adapter = allplaylistvideoadapter;
-        position = i;
+    YouTubeClickListener(AllPlayListVideoAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        String s = adapter.items.get(position).getVideoId();
+        String videoId = adapter.items.get(position).getVideoId();
         Intent intent = new Intent(adapter.context, YouTubePlayer.class);
         // This is the same extra key that IndividualLinkClickListener fills from a parsed URL.
-        intent.putExtra("youtube_video_id", s);
+        intent.putExtra("youtube_video_id", videoId);
         adapter.context.startActivity(intent);
     }
 }
