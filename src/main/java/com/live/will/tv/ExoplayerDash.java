@@ -56,8 +56,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         adHelper.m();
         adHelper.n();
         setContentView(R.layout.activity_exoplayer_dash);
-        android.os.PowerManager pm;
-        pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
+        android.os.PowerManager pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
         // Screen-bright wake lock, acquired without a timeout and held while the player is in front:
         // onPause releases it and onResume takes it again.
         wakeLock = pm.newWakeLock(android.os.PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
@@ -81,9 +80,9 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         }
         initAppTracker();
         loadAds();
-        Bundle bundle1 = getIntent().getExtras();
-        if (bundle1 != null) {
-            playerUrl = bundle1.getString("url");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            playerUrl = extras.getString("url");
             Log.d(logTag, "player_url : " + playerUrl);
         }
         // Restore state (fullscreen mode)
@@ -96,11 +95,10 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     }
 
     private com.google.android.gms.ads.InterstitialAd createInterstitialAd() {
-        com.google.android.gms.ads.InterstitialAd interstitialAd1;
-        interstitialAd1 = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd1.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitialAd1.setAdListener(new DashAdListener(this));
-        return interstitialAd1;
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new DashAdListener(this));
+        return interstitial;
     }
 
     // Make sure the Ad is loaded before attempting to show it
@@ -174,10 +172,9 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
      * Needs playerView set. The icon and button are looked up inside the playback controls view.
      */
     private void initFullscreenButton() {
-        PlaybackControlView setup_view;
-        setup_view = playerView.findViewById(R.id.exo_controller);
-        fullscreenIcon = setup_view.findViewById(R.id.exo_fullscreen_icon);
-        fullscreenButton = setup_view.findViewById(R.id.exo_fullscreen_button);
+        PlaybackControlView controlView = playerView.findViewById(R.id.exo_controller);
+        fullscreenIcon = controlView.findViewById(R.id.exo_fullscreen_icon);
+        fullscreenButton = controlView.findViewById(R.id.exo_fullscreen_button);
         fullscreenButton.setOnClickListener(new DashClickListener(this));
     }
 

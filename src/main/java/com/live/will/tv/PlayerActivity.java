@@ -18,11 +18,11 @@ public class PlayerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_player);
         // playUrl stays the empty string when the intent carries no extras.
         String  playUrl = "";
-        Bundle b = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
-        if(b != null){
+        if(extras != null){
 
-            playUrl = b.getString("url");
+            playUrl = extras.getString("url");
             Log.d("playerUrl",playUrl);
         }
         playUrl(playUrl);

@@ -21,16 +21,16 @@ public class SplashAddActivty extends Activity {
     private TextView detailView;
     private ImageView buttonImageView;
     private ImageView closeImageView;
-    LocationPreferences adHelper;
+    LocationPreferences adSettings;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // adHelper must exist before the request is sent, since SplashInfoListener writes the ad
+        // adSettings must exist before the request is sent, since SplashInfoListener writes the ad
         // locations into it.
-        adHelper = new LocationPreferences(this);
+        adSettings = new LocationPreferences(this);
         findViews();
         loadSplashInfo();
     }
@@ -38,10 +38,10 @@ public class SplashAddActivty extends Activity {
     private void findViews() {
 
 
-        headingView = (TextView) findViewById(R.id.splashHeading);
-        detailView = (TextView) findViewById(R.id.splashTextDetail);
-        buttonImageView = (ImageView) findViewById(R.id.spashButtonLick);
-        closeImageView = (ImageView) findViewById(R.id.cross_icon_iv);
+        headingView = findViewById(R.id.splashHeading);
+        detailView = findViewById(R.id.splashTextDetail);
+        buttonImageView = findViewById(R.id.spashButtonLick);
+        closeImageView = findViewById(R.id.cross_icon_iv);
 
 
     }

@@ -32,31 +32,31 @@ class SplashInfoListener implements com.android.volley.Response.Listener<String>
             if (splashInfo.equals("missing")) {
                 splashInfo = jsonObject.getString("splashinfo");
             } else {
-                JSONObject jobj = jsonObject.getJSONObject("splashinfo");
-                activity.splashId = jobj.getString("splashid");
-                activity.splashTime = jobj.getString("splashtime");
-                activity.splashHeading = jobj.getString("splashtextheading");
-                activity.splashTextDetail = jobj.getString("splashtextdetail");
-                activity.splashImageLink = jobj.getString("splashimagelink");
-                activity.splashButtonLink = jobj.getString("splashbuttonlink");
+                JSONObject splashJson = jsonObject.getJSONObject("splashinfo");
+                activity.splashId = splashJson.getString("splashid");
+                activity.splashTime = splashJson.getString("splashtime");
+                activity.splashHeading = splashJson.getString("splashtextheading");
+                activity.splashTextDetail = splashJson.getString("splashtextdetail");
+                activity.splashImageLink = splashJson.getString("splashimagelink");
+                activity.splashButtonLink = splashJson.getString("splashbuttonlink");
             }
             // "adlocations" and all seven keys are required. All are read before any setter runs,
             // so a missing key saves none of them.
-            JSONObject jadds = jsonObject.getJSONObject("adlocations");
-            String addOne = jadds.getString("location1");
-            String addTwo = jadds.getString("location2");
-            String addThree = jadds.getString("location3");
-            String addFour = jadds.getString("location4");
-            String addFive = jadds.getString("location5");
-            String addSix = jadds.getString("location6");
-            String addSeven = jadds.getString("location7");
-            activity.adHelper.setLocationOne(addOne);
-            activity.adHelper.setLocationTwo(addTwo);
-            activity.adHelper.setLocationThree(addThree);
-            activity.adHelper.setLocationFour(addFour);
-            activity.adHelper.setLocationFive(addFive);
-            activity.adHelper.setLocationSix(addSix);
-            activity.adHelper.setLocationSeven(addSeven);
+            JSONObject adLocations = jsonObject.getJSONObject("adlocations");
+            String locationOne = adLocations.getString("location1");
+            String locationTwo = adLocations.getString("location2");
+            String locationThree = adLocations.getString("location3");
+            String locationFour = adLocations.getString("location4");
+            String locationFive = adLocations.getString("location5");
+            String locationSix = adLocations.getString("location6");
+            String locationSeven = adLocations.getString("location7");
+            activity.adSettings.setLocationOne(locationOne);
+            activity.adSettings.setLocationTwo(locationTwo);
+            activity.adSettings.setLocationThree(locationThree);
+            activity.adSettings.setLocationFour(locationFour);
+            activity.adSettings.setLocationFive(locationFive);
+            activity.adSettings.setLocationSix(locationSix);
+            activity.adSettings.setLocationSeven(locationSeven);
             // The receiver must read these exact keys, including "splasTextDetail". splashId is
             // not passed on.
             Intent intent = new Intent(activity, MainScreen.class);

@@ -53,9 +53,9 @@ public class WebViewActivity extends AppCompatActivity {
 
         // url stays the empty string when the intent carries no extras.
         String  url = "";
-        Bundle b = getIntent().getExtras();
-        if(b != null){
-            url = b.getString("url");
+        Bundle extras = getIntent().getExtras();
+        if(extras != null){
+            url = extras.getString("url");
         }
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewErrorClient(this,this));

@@ -57,21 +57,21 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         startAppHelper.a(new YouTubeStartAppEventListener(this));
-       Bundle b = getIntent().getExtras();
+       Bundle extras = getIntent().getExtras();
         adHelper = new LocationPreferences(this);
         // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
         interstitialAd = createInterstitialAd();
         loadAdRequest();
         // videoId stays empty when there are no extras; it is read later, once the player
         // initializes.
-        if (b != null) {
+        if (extras != null) {
 
-            videoId = b.getString("youtube_video_id");
+            videoId = extras.getString("youtube_video_id");
             Log.d("youtubeid",videoId);
         }
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAddLayout = (LinearLayout) findViewById(R.id.start_add_ly);
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAddLayout = findViewById(R.id.start_add_ly);
+        youTubePlayerView = findViewById(R.id.youtube_view);
         // The result arrives on one of the two a(...) callbacks below.
         youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
         com.apptracker.android.track.AppTracker.a(appTrackerListener);

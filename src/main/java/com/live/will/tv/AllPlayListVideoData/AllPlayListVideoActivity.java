@@ -69,7 +69,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         settings = new LocationPreferences(this);
 
         initViews();
-        facebookLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
+        facebookLayout = findViewById(R.id.fb_ads_ly);
         facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
 
         // The listener is registered on every creation, so a recreated activity replaces the old
@@ -100,9 +100,9 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private void initViews() {
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
-        listView = (ListView) findViewById(R.id.lv);
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
+        listView = findViewById(R.id.lv);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAppLayout = findViewById(R.id.start_add_ly);
     }
 
     /**
@@ -266,7 +266,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     }
 
     public void loadAdMobBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.bringToFront();
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -314,7 +314,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar_all);
+        toolbar = findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);
         getSupportActionBar().b(true);

@@ -35,8 +35,8 @@ public class LocationPreferences {
     /**
      * Passing null removes the key, so the getter reads back "-1".
      */
-    public void setLocationOne(String s){
-        editor.putString(locationOne,s);
+    public void setLocationOne(String network){
+        editor.putString(locationOne,network);
         // commit writes before returning, so a getter called right after sees the new value.
         editor.commit();
     }
@@ -45,56 +45,56 @@ public class LocationPreferences {
         return preferences.getString(locationOne,"-1");
     }
 
-    public void setLocationTwo(String s){
-        editor.putString(locationTwo,s);
+    public void setLocationTwo(String network){
+        editor.putString(locationTwo,network);
         editor.commit();
     }
     public String getLocationTwo(){
         return preferences.getString(locationTwo,"-1");
     }
 
-    public void setLocationThree(String s){
-        editor.putString(locationThree,s);
+    public void setLocationThree(String network){
+        editor.putString(locationThree,network);
         editor.commit();
     }
     public String getLocationThree(){
         return preferences.getString(locationThree,"-1");
     }
 
-    public void setLocationFour(String s){
-        editor.putString(locationFour,s);
+    public void setLocationFour(String network){
+        editor.putString(locationFour,network);
         editor.commit();
     }
     public String getLocationFour(){
         return preferences.getString(locationFour,"-1");
     }
 
-    public void setLocationFive(String s){
-        editor.putString(locationFive,s);
+    public void setLocationFive(String network){
+        editor.putString(locationFive,network);
         editor.commit();
     }
     public String getLocationFive(){
         return preferences.getString(locationFive,"-1");
     }
 
-    public void setLocationSix(String s){
-        editor.putString(locationSix,s);
+    public void setLocationSix(String network){
+        editor.putString(locationSix,network);
         editor.commit();
     }
     public String getLocationSix(){
         return preferences.getString(locationSix,"-1");
     }
 
-    public void setLocationSeven(String s){
-        editor.putString(locationSeven,s);
+    public void setLocationSeven(String network){
+        editor.putString(locationSeven,network);
         editor.commit();
     }
     public String getLocationSeven(){
         return preferences.getString(locationSeven,"-1");
     }
 
-    public void setIpAddress(String s){
-        editor.putString(ipAddress,s);
+    public void setIpAddress(String address){
+        editor.putString(ipAddress,address);
         editor.commit();
     }
     public String getIpAddress(){
