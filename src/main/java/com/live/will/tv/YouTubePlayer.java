@@ -36,7 +36,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     LinearLayout startAddLayout;
     protected PowerManager.WakeLock wakeLock;
     com.facebook.ads.InterstitialAd facebookInterstitial ;
-    private b.b.a.b.c_2 appTrackerListener = new YouTubePlayerListener2(this);
+    private b.b.a.b.c_2 appTrackerListener = new YouTubeLeadboltCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,22 +56,22 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         wakeLock.acquire();
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        startAppHelper.a(new YouTubePlayerListener(this));
-       Bundle b = getIntent().getExtras();
+        startAppHelper.a(new YouTubeStartAppEventListener(this));
+       Bundle extras = getIntent().getExtras();
         adHelper = new LocationPreferences(this);
         // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
         interstitialAd = createInterstitialAd();
         loadAdRequest();
         // videoId stays empty when there are no extras; it is read later, once the player
         // initializes.
-        if (b != null) {
+        if (extras != null) {
 
-            videoId = b.getString("youtube_video_id");
+            videoId = extras.getString("youtube_video_id");
             Log.d("youtubeid",videoId);
         }
-        admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
-        startAddLayout = (LinearLayout) findViewById(R.id.start_add_ly);
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        admobLayout = findViewById(R.id.admob_ly);
+        startAddLayout = findViewById(R.id.start_add_ly);
+        youTubePlayerView = findViewById(R.id.youtube_view);
         // The result arrives on one of the two a(...) callbacks below.
         youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
         com.apptracker.android.track.AppTracker.a(appTrackerListener);
@@ -211,7 +211,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new YouTubePlayerEventListener(this));
+            startAppHelper.a(new YouTubeStartAppDisplayListener(this));
         }
 
     }
