@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.i_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.live.will.tv.R;
 
@@ -65,12 +67,12 @@ public class ChannelAdapter extends ArrayAdapter<ChannelItem> {
         }
 
         holder.name.setText(item.getTitle());
-        b.c.a.d_2 requestBuilder = i_2.b(context).a(item.getThumbnail());
-        requestBuilder.b(0.5f);
-        requestBuilder.j();
-        requestBuilder.b(b.c.a.d.b.b_2.ALL);
-        requestBuilder.b(R.drawable.loader_image);
-        requestBuilder.a(holder.image);
+        DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(item.getThumbnail());
+        requestBuilder.thumbnail(0.5f);
+        requestBuilder.crossFade();
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.placeholder(R.drawable.loader_image);
+        requestBuilder.into(holder.image);
         // A new listener is set on every bind, so a recycled cell opens the channel at its current
         // position, not its old one.
         holder.layout.setOnClickListener(new ChannelClickListener(this, position));

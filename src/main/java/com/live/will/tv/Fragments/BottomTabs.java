@@ -9,7 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.a.i_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
@@ -103,9 +104,9 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
         Handler handler = new Handler();
         BottomTabsDismissRunnable r = new BottomTabsDismissRunnable(this,alertDialog);
         cross_icon_iv.setOnClickListener(new BottomTabsDismissClickListener(this,alertDialog,handler,r));
-        b.c.a.d_2 beforeLoad = i_2.a(BottomTabs.this).a(splashImage);
-        beforeLoad.k();
-        beforeLoad.a(spashButtonLick);
+        DrawableTypeRequest<String> beforeLoad = Glide.with(BottomTabs.this).load(splashImage);
+        beforeLoad.dontAnimate();
+        beforeLoad.into(spashButtonLick);
         // Here the image itself opens the link, with no check on the link value.
         spashButtonLick.setOnClickListener(new BottomTabsSplashLinkClickListener(this,spashButtonLink));
 

@@ -15,7 +15,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.i_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.AdView;
 import com.live.will.tv.R;
@@ -211,9 +212,9 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         MainDismissDialogRunnable r = new MainDismissDialogRunnable(this,alertDialog);
         // The close listener gets the same handler and runnable as the timed dismiss below.
         cross_icon_iv.setOnClickListener(new MainDismissClickListener(this,alertDialog,handler,r));
-        b.c.a.d_2 beforeLoad = i_2.a(this).a(splashImageLink);
-        beforeLoad.k();
-        beforeLoad.a(spashButtonLick);
+        DrawableTypeRequest<String> beforeLoad = Glide.with(this).load(splashImageLink);
+        beforeLoad.dontAnimate();
+        beforeLoad.into(spashButtonLick);
 
         // Posted after show(), so the dialog closes automatically after splashInfoTime
         // milliseconds.

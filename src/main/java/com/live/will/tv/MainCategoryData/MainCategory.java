@@ -17,7 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.c.a.i_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.AdView;
 import com.live.will.tv.R;
@@ -120,9 +121,9 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
 
         // The image comes from imageLink. Taps on it go to SplashButtonListener with buttonLink.
-        b.c.a.d_2 requestSplashImage = i_2.a(this).a(imageLink);
-        requestSplashImage.k();
-        requestSplashImage.a(sphButtonLink);
+        DrawableTypeRequest<String> requestSplashImage = Glide.with(this).load(imageLink);
+        requestSplashImage.dontAnimate();
+        requestSplashImage.into(sphButtonLink);
         sphButtonLink.setOnClickListener(new SplashButtonListener(MainCategory.this, buttonLink));
 
         // The dialog closes automatically after time ms. The cross icon closes it earlier and

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d.b.b_2;
-import b.c.a.d_2;
-import b.c.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.AllPlayListVideoData.VideoItem;
 import com.live.will.tv.R;
@@ -55,12 +55,12 @@ public class AllPlayListVideoAdapter extends ArrayAdapter<VideoItem> {
             holder = (ViewHolder)view.getTag();
         }
         holder.channelName.setText(videoitem.getTitle());
-        d_2 request = i_2.b(context).a(videoitem.getThumb());
-        request.b(0.5F);
-        request.j();
-        request.b(b_2.ALL);
-        request.b(R.drawable.loader_image);
-        request.a(holder.channelImage);
+        DrawableTypeRequest<String> request = Glide.with(context).load(videoitem.getThumb());
+        request.thumbnail(0.5F);
+        request.crossFade();
+        request.diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.placeholder(R.drawable.loader_image);
+        request.into(holder.channelImage);
         // Rebound each time, so a reused cell plays its current item.
         holder.mainLayout.setOnClickListener(new YouTubeClickListener(this, i));
         return view;

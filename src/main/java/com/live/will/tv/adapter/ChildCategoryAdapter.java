@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d.b.b_2;
-import b.c.a.d_2;
-import b.c.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.ChildCategoryData.ChildCategory;
 import com.live.will.tv.R;
@@ -62,12 +62,12 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory> {
             holder = (ViewHolder)view.getTag();
         }
         holder.channelName.setText(childcategory.getChildCatName());
-        d_2 request = i_2.b(context).a(childcategory.getThumbnail());
-        request.b(0.5F);
-        request.j();
-        request.b(b_2.ALL);
-        request.b(R.drawable.loader_image);
-        request.a(holder.channelImage);
+        DrawableTypeRequest<String> request = Glide.with(context).load(childcategory.getThumbnail());
+        request.thumbnail(0.5F);
+        request.crossFade();
+        request.diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.placeholder(R.drawable.loader_image);
+        request.into(holder.channelImage);
         // The listener is replaced on every bind, so a recycled cell opens the item now at i, not
         // the one it first showed.
         holder.mainLayout.setOnClickListener(new ChildCategoryClickListener(this, i));

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d.b.b_2;
-import b.c.a.d_2;
-import b.c.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.IndividualLinkData.IndividualLinkItem;
 import com.live.will.tv.R;
@@ -56,12 +56,12 @@ public class IndividualLinkAdapter extends ArrayAdapter<IndividualLinkItem> {
             holder = (ViewHolder)view.getTag();
         }
         holder.channelName.setText(individuallinkitem.getTitle());
-        d_2 request = i_2.b(context).a(individuallinkitem.getThumbnail());
-        request.b(0.5F);
-        request.j();
-        request.b(b_2.ALL);
-        request.b(R.drawable.loader_image);
-        request.a(holder.channelImage);
+        DrawableTypeRequest<String> request = Glide.with(context).load(individuallinkitem.getThumbnail());
+        request.thumbnail(0.5F);
+        request.crossFade();
+        request.diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.placeholder(R.drawable.loader_image);
+        request.into(holder.channelImage);
         // Replaced on each bind, so a reused cell follows its new position.
         holder.mainLayout.setOnClickListener(new IndividualLinkClickListener(this, i));
         return view;

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d_2;
-import b.c.a.d.b.b_2;
-import b.c.a.i_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.MainCategoryData.MainCategoryItem;
 import com.live.will.tv.R;
@@ -73,12 +73,12 @@ public class MainCategoryGridAdapter extends ArrayAdapter<MainCategoryItem> {
 		// Name and image are reset on every bind so recycled cells never show the previous item.
 		holder.channelName.setText(item.getName());
 
-		d_2 thumb = i_2.b(context).a(item.getThumbnail());
-		thumb.b(0.5F);
-		thumb.j();
-		thumb.b(b_2.ALL);
-		thumb.b(R.drawable.loader_image);
-		thumb.a(holder.channelImage);
+		DrawableTypeRequest<String> thumb = Glide.with(context).load(item.getThumbnail());
+		thumb.thumbnail(0.5F);
+		thumb.crossFade();
+		thumb.diskCacheStrategy(DiskCacheStrategy.ALL);
+		thumb.placeholder(R.drawable.loader_image);
+		thumb.into(holder.channelImage);
 
 		// A new listener per bind keeps item and position matched to the current cell.
 		holder.mainLayout.setOnClickListener(new MainCategoryClickListener(this, item, position));

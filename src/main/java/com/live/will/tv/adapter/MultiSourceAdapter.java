@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d.b.b_2;
-import b.c.a.d_2;
-import b.c.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.R;
 import com.live.will.tv.model.ChannelItem;
@@ -59,12 +59,12 @@ public class MultiSourceAdapter extends ArrayAdapter<ChannelItem> {
             holder = (ViewHolder)view.getTag();
         }
         holder.channelName.setText(channelitem.getTitle());
-        d_2 request = i_2.b(context).a(channelitem.getThumbnail());
-        request.b(0.5F);
-        request.j();
-        request.b(b_2.ALL);
-        request.b(R.drawable.loader_image);
-        request.a(holder.channelImage);
+        DrawableTypeRequest<String> request = Glide.with(context).load(channelitem.getThumbnail());
+        request.thumbnail(0.5F);
+        request.crossFade();
+        request.diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.placeholder(R.drawable.loader_image);
+        request.into(holder.channelImage);
         // Reset on each bind, so a recycled cell routes the item now at i.
         holder.mainLayout.setOnClickListener(new MultiSourceClickListener(this, i));
         return view;

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d.b.b_2;
-import b.c.a.d_2;
-import b.c.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.ChannelPlayListData.PlayList;
 import com.live.will.tv.R;
@@ -60,12 +60,12 @@ public class PlayListAdapter extends ArrayAdapter<PlayList> {
             holder = (ViewHolder)view.getTag();
         }
         holder.channelName.setText(playlist.getTitle());
-        d_2 request = i_2.b(context).a(playlist.getThumb());
-        request.b(0.5F);
-        request.j();
-        request.b(b_2.ALL);
-        request.b(R.drawable.loader_image);
-        request.a(holder.channelImage);
+        DrawableTypeRequest<String> request = Glide.with(context).load(playlist.getThumb());
+        request.thumbnail(0.5F);
+        request.crossFade();
+        request.diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.placeholder(R.drawable.loader_image);
+        request.into(holder.channelImage);
         // Replaced on each bind, so a recycled cell opens the playlist at its current position.
         holder.mainLayout.setOnClickListener(new PlayListClickListener(this, i));
         return view;

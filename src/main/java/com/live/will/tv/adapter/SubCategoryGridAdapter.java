@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.a.d_2;
-import b.c.a.d.b.b_2;
-import b.c.a.i_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 import com.live.will.tv.R;
 import com.live.will.tv.SubCategoryData.SubCategory;
@@ -83,12 +83,12 @@ public class SubCategoryGridAdapter extends ArrayAdapter<SubCategory> {
 		// carries the previous item's.
 		holder.channelName.setText(item.getSubCatName());
 
-		d_2 thumb = i_2.b(context).a(item.getThumbnail());
-		thumb.b(0.5F);
-		thumb.j();
-		thumb.b(b_2.ALL);
-		thumb.b(R.drawable.loader_image);
-		thumb.a(holder.channelImage);
+		DrawableTypeRequest<String> thumb = Glide.with(context).load(item.getThumbnail());
+		thumb.thumbnail(0.5F);
+		thumb.crossFade();
+		thumb.diskCacheStrategy(DiskCacheStrategy.ALL);
+		thumb.placeholder(R.drawable.loader_image);
+		thumb.into(holder.channelImage);
 
 		// A new listener is set on every bind, so a recycled cell opens the item it now shows.
 		holder.mainLayout.setOnClickListener(new SubCategoryClickListener(this, item, position));

@@ -1,15 +1,18 @@
-// Stand-in for Glide's request builder (b.c.a.d_2): a(ImageView) (into) shows the placeholder at
-// once, fetches the URL off the main thread and sets the decoded bitmap on the main thread, unless
-// a later request went into the same view meanwhile. A failed fetch leaves the placeholder. The
-// stand-in makes no thumbnail, animation, scaling or cache, so those settings only return the
-// builder.
-package b.c.a;
+// Stand-in for Glide's DrawableTypeRequest (com.bumptech.glide), the request builder that
+// RequestManager.load gives; in Glide its settings come from DrawableRequestBuilder, here they are
+// on this class. into(ImageView) shows the placeholder at once, fetches the URL off the main thread
+// and sets the decoded bitmap on the main thread, unless a later request went into the same view
+// meanwhile. A failed fetch leaves the placeholder. The stand-in makes no thumbnail, animation or
+// cache, so thumbnail, crossFade, dontAnimate and diskCacheStrategy only return the builder.
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public class d_2 {
+public class DrawableTypeRequest<ModelType> {
 
     private static final Executor LOADER = Executors.newFixedThreadPool(2, new ThreadFactory() {
         @Override
@@ -32,43 +35,37 @@ public class d_2 {
         }
     });
     /** The latest request into each view; read and written on the main thread only. */
-    private static final Map<ImageView, d_2> LATEST = new WeakHashMap<>();
+    private static final Map<ImageView, DrawableTypeRequest<?>> LATEST = new WeakHashMap<>();
 
-    private final String url;
+    private final ModelType model;
     private int placeholderResId;
 
-    d_2(String url) {
-        this.url = url;
+    DrawableTypeRequest(ModelType model) {
+        this.model = model;
     }
 
-    /** thumbnail(sizeMultiplier). */
-    public d_2 b(float sizeMultiplier) {
+    public DrawableTypeRequest<ModelType> thumbnail(float sizeMultiplier) {
         return this;
     }
 
-    /** crossFade(). */
-    public d_2 j() {
+    public DrawableTypeRequest<ModelType> crossFade() {
         return this;
     }
 
-    /** A display setting (dontAnimate or a fit; the files do not tell which). */
-    public d_2 k() {
+    public DrawableTypeRequest<ModelType> dontAnimate() {
         return this;
     }
 
-    /** diskCacheStrategy. */
-    public d_2 b(b.c.a.d.b.b_2 strategy) {
+    public DrawableTypeRequest<ModelType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    /** placeholder(resourceId). */
-    public d_2 b(int resourceId) {
+    public DrawableTypeRequest<ModelType> placeholder(int resourceId) {
         placeholderResId = resourceId;
         return this;
     }
 
-    /** into(view). */
-    public void a(final ImageView view) {
+    public void into(final ImageView view) {
         LATEST.put(view, this);
         if (placeholderResId != 0) {
             view.setImageResource(placeholderResId);
@@ -79,14 +76,14 @@ public class d_2 {
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = fetch(url);
+                final Bitmap bitmap = fetch(String.valueOf(model));
                 if (bitmap == null) {
                     return;
                 }
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (LATEST.get(view) == d_2.this) {
+                        if (LATEST.get(view) == DrawableTypeRequest.this) {
                             view.setImageBitmap(bitmap);
                         }
                     }
