@@ -2,9 +2,11 @@ package com.live.will.tv.MainFootBall;
 
 import android.widget.Toast;
 
+import me.toptas.rssconverter.RssFeed;
+
 import retrofit2.Response;
 
-class RssFeedCallback implements retrofit2.Callback<d.a.a.b_2> {
+class RssFeedCallback implements retrofit2.Callback<RssFeed> {
     final RssFragment fragment;
 
     RssFeedCallback(RssFragment fragment) {
@@ -12,28 +14,28 @@ class RssFeedCallback implements retrofit2.Callback<d.a.a.b_2> {
     }
 
     @Override
-    public void onResponse(retrofit2.Call<d.a.a.b_2> call, Response<d.a.a.b_2> response) {
+    public void onResponse(retrofit2.Call<RssFeed> call, Response<RssFeed> response) {
         // An error status brings no body and is handled as a failed fetch.
         if (response.body() == null) {
             onFailure(call, null);
             return;
         }
         // The fetched list replaces whatever list the fragment held before.
-        fragment.rssItems = response.body().a();
-        // Each of the first three items the feed holds fills one text view. A null c() leaves that
-        // view's text as it was.
-        if (fragment.rssItems.size() > 0 && fragment.rssItems.get(0).c() != null)
-            fragment.first_tv.setText(fragment.rssItems.get(0).c());
-        if (fragment.rssItems.size() > 1 && fragment.rssItems.get(1).c() != null)
-            fragment.middle_tv.setText(fragment.rssItems.get(1).c());
-        if (fragment.rssItems.size() > 2 && fragment.rssItems.get(2).c() != null)
-            fragment.last_tv.setText(fragment.rssItems.get(2).c());
+        fragment.rssItems = response.body().getItems();
+        // Each of the first three items the feed holds fills one text view. A null getPublishDate()
+        // leaves that view's text as it was.
+        if (fragment.rssItems.size() > 0 && fragment.rssItems.get(0).getPublishDate() != null)
+            fragment.first_tv.setText(fragment.rssItems.get(0).getPublishDate());
+        if (fragment.rssItems.size() > 1 && fragment.rssItems.get(1).getPublishDate() != null)
+            fragment.middle_tv.setText(fragment.rssItems.get(1).getPublishDate());
+        if (fragment.rssItems.size() > 2 && fragment.rssItems.get(2).getPublishDate() != null)
+            fragment.last_tv.setText(fragment.rssItems.get(2).getPublishDate());
         fragment.showItems();
         fragment.hideLoading();
     }
 
     @Override
-    public void onFailure(retrofit2.Call<d.a.a.b_2> call, Throwable t) {
+    public void onFailure(retrofit2.Call<RssFeed> call, Throwable t) {
         // A failed fetch only shows a toast. The fragment's views are left untouched.
         Toast.makeText(fragment.h(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
     }

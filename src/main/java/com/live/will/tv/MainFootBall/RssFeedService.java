@@ -1,5 +1,7 @@
 package com.live.will.tv.MainFootBall;
 
+import me.toptas.rssconverter.RssFeed;
+
 import retrofit2.http.Url;
 
 /**
@@ -7,5 +9,5 @@ import retrofit2.http.Url;
  */
 public interface RssFeedService {
     @retrofit2.http.GET
-    retrofit2.Call<d.a.a.b_2> fetchFeed(@Url String feedUrl);
+    retrofit2.Call<RssFeed> fetchFeed(@Url String feedUrl);
 }

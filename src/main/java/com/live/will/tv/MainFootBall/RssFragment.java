@@ -26,6 +26,9 @@ import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.startapp.android.publish.ads.banner.Banner;
 
+import me.toptas.rssconverter.RssConverterFactory;
+import me.toptas.rssconverter.RssItem;
+
 import retrofit2.Retrofit;
 
 import java.util.List;
@@ -36,7 +39,7 @@ import java.util.List;
  */
 public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, RssItemsAdapter.OnItemClickListener, View.OnClickListener {
 
-    List<d.a.a.c_2> rssItems;
+    List<RssItem> rssItems;
     RecyclerView mRecyclerView;
     SwipeRefreshLayout mSwRefresh;
     private RssItemsAdapter adapter;
@@ -128,7 +131,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // create retrofit instance
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://github.com")
-                .addConverterFactory(d.a.a.a_2.a())
+                .addConverterFactory(RssConverterFactory.create())
                 .build();
 
 
@@ -268,10 +271,10 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
      * @param rssItem RSS item model.
      */
     @Override
-    public void onItemClick(d.a.a.c_2 rssItem) {
+    public void onItemClick(RssItem rssItem) {
         // AdvancedWebview reads the link from the "url" extra.
         Intent intent = new Intent(h(), AdvancedWebview.class);
-        intent.putExtra("url", rssItem.b());
+        intent.putExtra("url", rssItem.getLink());
         startActivity(intent);
     }
 
@@ -285,9 +288,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
                 // The three rows read fixed positions 0, 1 and 2. A tap before the feed has come,
                 // or on a row the feed holds no item for, does nothing.
                 if(rssItems == null || rssItems.size() < 1) break;
-                if(rssItems.get(0).b()!=null) {
+                if(rssItems.get(0).getLink()!=null) {
                     intent = new Intent(h(), AdvancedWebview.class);
-                    intent.putExtra("url", rssItems.get(0).b());
+                    intent.putExtra("url", rssItems.get(0).getLink());
                     startActivity(intent);
                 }else {
                     Constant.showMessage(h(),"No link available");
@@ -296,9 +299,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
 
             case R.id.today_rl:
                 if(rssItems == null || rssItems.size() < 2) break;
-                if(rssItems.get(1).b()!=null) {
+                if(rssItems.get(1).getLink()!=null) {
                     intent = new Intent(h(), AdvancedWebview.class);
-                    intent.putExtra("url", rssItems.get(1).b());
+                    intent.putExtra("url", rssItems.get(1).getLink());
                     startActivity(intent);
                 }else {
                     Constant.showMessage(h(),"No link available");
@@ -306,9 +309,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
                 break;
             case R.id.tommorow_rl:
                 if(rssItems == null || rssItems.size() < 3) break;
-                if(rssItems.get(2).b()!=null) {
+                if(rssItems.get(2).getLink()!=null) {
                     intent = new Intent(h(), AdvancedWebview.class);
-                    intent.putExtra("url", rssItems.get(2).b());
+                    intent.putExtra("url", rssItems.get(2).getLink());
                     startActivity(intent);
                 }else {
                     Constant.showMessage(h(),"No link available");

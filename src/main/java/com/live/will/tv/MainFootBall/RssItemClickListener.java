@@ -2,11 +2,13 @@ package com.live.will.tv.MainFootBall;
 
 import android.view.View;
 
+import me.toptas.rssconverter.RssItem;
+
 class RssItemClickListener implements View.OnClickListener {
     final RssItemsAdapter adapter;
-    final d.a.a.c_2 item;
+    final RssItem item;
 
-    RssItemClickListener(RssItemsAdapter adapter, d.a.a.c_2 item) {
+    RssItemClickListener(RssItemsAdapter adapter, RssItem item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -16,13 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.grantland.widget.AutofitTextView;
+import me.toptas.rssconverter.RssItem;
 
 /**
  * Feed rows. Each title with "-" is split into two team names and two one-character scores.
  */
 class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
 
-    private final List<d.a.a.c_2> items = new ArrayList<>();
+    private final List<RssItem> items = new ArrayList<>();
     private final Context context;
     OnItemClickListener clickListener;
 
@@ -36,7 +37,7 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
 
 
     // replaces the current items with the given list
-    void setItems(List<d.a.a.c_2> feeds) {
+    void setItems(List<RssItem> feeds) {
         // The list is copied, and a null argument throws from addAll. Callers must notify the
         // adapter afterwards.
         items.clear();
@@ -59,7 +60,7 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
             return;
         }
 
-        d.a.a.c_2 rssItem = items.get(position);
+        RssItem rssItem = items.get(position);
 
         // The visible branch never restores the 0x0 layout params set on hidden rows, so a reused
         // holder could stay at zero size.
@@ -67,9 +68,9 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
 
         // A title with "-" is split. For example, "Arsenal 2 - 1 Chelsea" gives "Arsenal" 2 and
         // "Chelsea" 1, with one space kept on each name.
-        if(rssItem.a().contains("-")){
+        if(rssItem.getTitle().contains("-")){
             // the title holds both teams and scores separated by "-"
-           String[] parts = rssItem.a().split("-");
+           String[] parts = rssItem.getTitle().split("-");
             String  part1 = ((String) parts[0]).trim();
             String team_1_score = part1.substring(part1.length() - 1);
 
@@ -82,13 +83,13 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
             holder.cardView.setVisibility(View.VISIBLE);
             holder.tvFirstTeam.setText(extractFirstTeam(parts[0].trim()));
             holder.tvSecondTeam.setText(extractSecondTeam(parts[1].trim()));
-            holder.textPubDate.setText(rssItem.c());
+            holder.textPubDate.setText(rssItem.getPublishDate());
 
-        }else if(!rssItem.a().isEmpty()){
+        }else if(!rssItem.getTitle().isEmpty()){
             // A title without "-" is shown whole in the first team's place, with no scores.
             holder.cardView.setVisibility(View.VISIBLE);
-            holder.tvFirstTeam.setText(rssItem.a());
-            holder.textPubDate.setText(rssItem.c());
+            holder.tvFirstTeam.setText(rssItem.getTitle());
+            holder.textPubDate.setText(rssItem.getPublishDate());
         }else {
             holder.cardView.setVisibility(View.GONE);
             // Hidden rows get zero size so they take no space in the list.
@@ -114,7 +115,7 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
     //Interface for click handler
     interface OnItemClickListener {
 
-        void onItemClick(d.a.a.c_2 rssItem);
+        void onItemClick(RssItem rssItem);
     }
 
     /**

@@ -1,7 +1,7 @@
-// Stand-in for the RSS converter's RssConverterFactory (d.a.a.a_2): a() (create) gives a Retrofit
+// Stand-in for the RSS converter for Retrofit (me.toptas.rssconverter): create() gives a
 // Converter.Factory whose response body converter parses an RSS 2.0 document with XmlPullParser
-// into a feed b_2 of items c_2 (title, link and pubDate of each <item>).
-package d.a.a;
+// into an RssFeed of RssItems (title, link and pubDate of each <item>).
+package me.toptas.rssconverter;
 
 import android.util.Xml;
 
@@ -18,25 +18,24 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class a_2 extends Converter.Factory {
+public final class RssConverterFactory extends Converter.Factory {
 
-    private a_2() {
+    private RssConverterFactory() {
     }
 
-    /** create(). */
-    public static a_2 a() {
-        return new a_2();
+    public static RssConverterFactory create() {
+        return new RssConverterFactory();
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
             Retrofit retrofit) {
-        if (type != b_2.class) {
+        if (type != RssFeed.class) {
             return null;
         }
-        return new Converter<ResponseBody, b_2>() {
+        return new Converter<ResponseBody, RssFeed>() {
             @Override
-            public b_2 convert(ResponseBody body) throws IOException {
+            public RssFeed convert(ResponseBody body) throws IOException {
                 try {
                     return parse(body);
                 } finally {
@@ -46,18 +45,18 @@ public final class a_2 extends Converter.Factory {
         };
     }
 
-    private static b_2 parse(ResponseBody body) throws IOException {
-        List<c_2> items = new ArrayList<>();
+    private static RssFeed parse(ResponseBody body) throws IOException {
+        List<RssItem> items = new ArrayList<>();
         try {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(body.charStream());
-            c_2 item = null;
+            RssItem item = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT;
                     event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
                     String name = parser.getName();
                     if ("item".equals(name)) {
-                        item = new c_2();
+                        item = new RssItem();
                     } else if (item != null && "title".equals(name)) {
                         item.title = parser.nextText().trim();
                     } else if (item != null && "link".equals(name)) {
@@ -74,6 +73,6 @@ public final class a_2 extends Converter.Factory {
         } catch (XmlPullParserException e) {
             throw new IOException("Not an RSS document", e);
         }
-        return new b_2(items);
+        return new RssFeed(items);
     }
 }
