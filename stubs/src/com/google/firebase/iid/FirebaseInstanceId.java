@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseInstanceId: a() is the instance, e() its registration token (made
-// once, at random).
+// Stand-in for Firebase's FirebaseInstanceId: getInstance() is the instance, getToken() its
+// registration token (made once, at random).
 package com.google.firebase.iid;
 
 import java.util.UUID;
@@ -13,14 +13,14 @@ public class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
-    public static synchronized FirebaseInstanceId a() {
+    public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
             instance = new FirebaseInstanceId();
         }
         return instance;
     }
 
-    public synchronized String e() {
+    public synchronized String getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }

@@ -1,4 +1,5 @@
-// Stand-in for Firebase's FirebaseInstanceIdService: a service whose a() hears a token refresh.
+// Stand-in for Firebase's FirebaseInstanceIdService: a service whose onTokenRefresh() hears a token
+// refresh.
 package com.google.firebase.iid;
 
 import android.app.Service;
@@ -8,7 +9,7 @@ import android.os.IBinder;
 public class FirebaseInstanceIdService extends Service {
 
     /** The registration token was refreshed. */
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override

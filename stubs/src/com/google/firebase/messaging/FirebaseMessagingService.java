@@ -1,4 +1,5 @@
-// Stand-in for Firebase's FirebaseMessagingService: a service whose a(c_2) hears a received message.
+// Stand-in for Firebase's FirebaseMessagingService: a service whose onMessageReceived(RemoteMessage)
+// hears a received message.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,7 +9,7 @@ import android.os.IBinder;
 public class FirebaseMessagingService extends Service {
 
     /** A message was received. */
-    public void a(c_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.live.will.tv.FireBaseData.MyFireBaseInstanceIDService;
 import com.live.will.tv.FireBaseData.MyFirebaseMessagingService;
 
@@ -24,12 +24,12 @@ public class PushTest {
     @Test
     public void receivedMessageAndRefreshedTokenAreLogged() {
         MyFirebaseMessagingService messages = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        messages.a(new c_2("/topics/live"));
+        messages.onMessageReceived(new RemoteMessage("/topics/live"));
         assertEquals("FROM:/topics/live", onlyLog("MyFirebaseMsgService"));
 
         MyFireBaseInstanceIDService ids = Robolectric.buildService(MyFireBaseInstanceIDService.class).create().get();
-        ids.a();
-        assertEquals("New Token: " + FirebaseInstanceId.a().e(), onlyLog("MyFireBaseInstanceIDService"));
+        ids.onTokenRefresh();
+        assertEquals("New Token: " + FirebaseInstanceId.getInstance().getToken(), onlyLog("MyFireBaseInstanceIDService"));
     }
 
     private static String onlyLog(String tag) {

@@ -9,9 +9,9 @@ public class MyFireBaseInstanceIDService extends FirebaseInstanceIdService {
     private static final String TAG = MyFireBaseInstanceIDService.class.getSimpleName();
 
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         //Getting registration token
-        String refreshedToken = FirebaseInstanceId.a().e();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
         //Displaying token on logcat
         Log.d(TAG, "New Token: " + refreshedToken);
