@@ -1,7 +1,9 @@
-// Stand-in for the Crashlytics kit: the object handed to Fabric's setup (c.a.a.a.f_2).
+// Stand-in for the Crashlytics kit: the Kit handed to Fabric.with.
 package com.crashlytics.android;
 
-public class Crashlytics {
+import io.fabric.sdk.android.Kit;
+
+public class Crashlytics extends Kit<Void> {
 
     public Crashlytics() {
     }

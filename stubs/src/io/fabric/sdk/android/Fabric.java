@@ -1,28 +1,26 @@
-// Stand-in for Fabric (short name f_2): a(Context, Crashlytics...) sets Fabric up once with the kits,
-// whose crash reporting then reports every uncaught exception.
-package c.a.a.a;
+// Stand-in for Fabric (io.fabric.sdk.android.Fabric): with(Context, Kit...) sets Fabric up once with
+// the kits; the Crashlytics kit's crash reporting then reports every uncaught exception.
+package io.fabric.sdk.android;
 
 import android.content.Context;
 import android.util.Log;
 
-import com.crashlytics.android.Crashlytics;
+public class Fabric {
 
-public class f_2 {
-
-    private static f_2 singleton;
+    private static Fabric singleton;
 
     private final Context context;
-    private final Crashlytics[] kits;
+    private final Kit[] kits;
 
-    private f_2(Context context, Crashlytics[] kits) {
+    private Fabric(Context context, Kit[] kits) {
         this.context = context;
         this.kits = kits;
     }
 
     /** Sets Fabric up with the kits; later calls keep the first setup. */
-    public static synchronized f_2 a(Context context, Crashlytics... kits) {
+    public static synchronized Fabric with(Context context, Kit... kits) {
         if (singleton == null) {
-            singleton = new f_2(context.getApplicationContext(), kits);
+            singleton = new Fabric(context.getApplicationContext(), kits);
             singleton.reportCrashes();
         }
         return singleton;
