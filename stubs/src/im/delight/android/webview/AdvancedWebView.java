@@ -1,8 +1,8 @@
 // Stand-in for AdvancedWebView (im.delight.android.webview): a WebView from XML that reports to its
-// Listener from its own WebViewClient and DownloadListener: page started, a(url) page finished,
-// page error, download requested, and b(url) external page request, which here is a link whose
-// scheme is neither http nor https (the view does not load it). b() destroys the view; c() is
-// onBackPressed: it goes back in the history when it can and answers false, else answers true.
+// Listener from its own WebViewClient and DownloadListener: page started, page finished, page
+// error, download requested, and external page request, which here is a link whose scheme is
+// neither http nor https (the view does not load it). onDestroy() destroys the view;
+// onBackPressed() goes back in the history when it can and answers false, else answers true.
 package im.delight.android.webview;
 
 import android.app.Activity;
@@ -17,21 +17,18 @@ import android.webkit.WebViewClient;
 
 public class AdvancedWebView extends WebView {
 
-    /** AdvancedWebView.Listener, under the names the files use. */
     public interface Listener {
 
         void onPageStarted(String url, Bitmap favicon);
 
-        /** onPageFinished. */
-        void a(String url);
+        void onPageFinished(String url);
 
         void onPageError(int errorCode, String description, String failingUrl);
 
         void onDownloadRequested(String url, String suggestedFilename, String mimeType,
                 long contentLength, String contentDisposition, String userAgent);
 
-        /** onExternalPageRequest. */
-        void b(String url);
+        void onExternalPageRequest(String url);
     }
 
     private Listener listener;
@@ -49,7 +46,7 @@ public class AdvancedWebView extends WebView {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (listener != null) {
-                    listener.a(url);
+                    listener.onPageFinished(url);
                 }
             }
 
@@ -67,7 +64,7 @@ public class AdvancedWebView extends WebView {
                     return false;
                 }
                 if (listener != null) {
-                    listener.b(url);
+                    listener.onExternalPageRequest(url);
                 }
                 return true;
             }
@@ -90,8 +87,7 @@ public class AdvancedWebView extends WebView {
         this.listener = listener;
     }
 
-    /** onDestroy. */
-    public void b() {
+    public void onDestroy() {
         destroy();
     }
 
@@ -99,8 +95,8 @@ public class AdvancedWebView extends WebView {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     }
 
-    /** onBackPressed: false when it went back in the history, true when the caller should. */
-    public boolean c() {
+    /** False when it went back in the history, true when the caller should. */
+    public boolean onBackPressed() {
         if (canGoBack()) {
             goBack();
             return false;

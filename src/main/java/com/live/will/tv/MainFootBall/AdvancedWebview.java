@@ -58,7 +58,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     protected void onDestroy() {
-        webView.b();
+        webView.onDestroy();
         super.onDestroy();
     }
     @Override
@@ -69,9 +69,9 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     public void onBackPressed() {
-        // If webView.c() returns false, the back press is consumed and the activity stays open.
-        // Only true reaches super.
-        if (!webView.c()) {
+        // If webView.onBackPressed() returns false, the back press is consumed and the activity
+        // stays open. Only true reaches super.
+        if (!webView.onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -85,7 +85,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
     }
 
     @Override
-    public void a(String url) {}
+    public void onPageFinished(String url) {}
     @Override
     public void onPageError(int errorCode, String description, String failingUrl) {
 
@@ -96,7 +96,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
     }
 
     @Override
-    public void b(String url) {
+    public void onExternalPageRequest(String url) {
 
     }
     private InterstitialAd createInterstitialAd() {
