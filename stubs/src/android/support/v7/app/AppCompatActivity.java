@@ -3,7 +3,6 @@
 // whose fragment manager is the framework's.
 package android.support.v7.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
@@ -17,9 +16,9 @@ public class AppCompatActivity extends Activity {
     /**
      * The window's action bar, or null when the theme and the code gave it none.
      */
-    public a_2 getSupportActionBar() {
-        ActionBar actionBar = getActionBar();
-        return actionBar == null ? null : new a_2(actionBar);
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar actionBar = getActionBar();
+        return actionBar == null ? null : new ActionBar(actionBar);
     }
 
     /**

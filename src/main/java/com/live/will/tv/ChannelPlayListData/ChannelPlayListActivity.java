@@ -335,8 +335,8 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         // The toolbar comes from the content view, so this must run after setContentView.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void initLeadboltTracking() {

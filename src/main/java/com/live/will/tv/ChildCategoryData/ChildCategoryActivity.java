@@ -324,8 +324,8 @@ public class ChildCategoryActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar_all);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

@@ -17,7 +17,7 @@ import com.live.will.tv.Utility.LocationPreferences;
 
 public class BottomTabs extends android.support.v7.app.AppCompatActivity {
     LocationPreferences settings;
-    android.support.v7.app.a_2 actionBar;
+    android.support.v7.app.ActionBar actionBar;
     ProgressDialog progressDialog;
     /**
      * Empty defaults let NavigationListener bundle these before splash info arrives.
@@ -47,7 +47,7 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
         navigation.setOnNavigationItemSelectedListener(navigationListener);
         // The title starts as Events; the first fragment is switched in only by
         // SplashInfoListener.
-        actionBar.a("Events");
+        actionBar.setTitle("Events");
 
         loadSplashInfo();
     }

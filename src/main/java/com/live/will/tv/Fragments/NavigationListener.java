@@ -19,14 +19,14 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
     public boolean a(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_channel:
-                tabs.actionBar.a("Channels");
+                tabs.actionBar.setTitle("Channels");
                 android.support.v4.app.Fragment fragment = new MainChannelsFragment();
                 fragment.b(new Bundle());
                 tabs.switchFragment(fragment);
                 return true;
 
             case R.id.navigation_event:
-                tabs.actionBar.a("Events");
+                tabs.actionBar.setTitle("Events");
                 fragment = new RssFragment();
                 // Events gets the current splash values; "splasTextDetail" must stay spelled as
                 // its readers expect.
@@ -42,7 +42,7 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
                 return true;
 
             case R.id.navigation_more:
-                tabs.actionBar.a("More");
+                tabs.actionBar.setTitle("More");
                 fragment = new MoreFragment();
                 tabs.switchFragment(fragment);
                 return true;

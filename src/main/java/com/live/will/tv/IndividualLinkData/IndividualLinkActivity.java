@@ -441,8 +441,8 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void initLeadbolt() {

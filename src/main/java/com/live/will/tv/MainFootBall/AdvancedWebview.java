@@ -30,7 +30,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
         // requestFeature has to run before setContentView; the platform rejects window features
         // once content has been added.
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_advanced_webview);
         webView = (AdvancedWebView) findViewById(R.id.webview);
         webView.setListener(this,this);

@@ -52,7 +52,7 @@ public class MainScreen extends AppCompatActivity {
         b.e.a.a.c.i.n();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         jsonHandler = new LocationPreferences(MainScreen.this);
         // The task reads jsonHandler only in onPostExecute, so it must start after jsonHandler is
         // assigned on the line above.

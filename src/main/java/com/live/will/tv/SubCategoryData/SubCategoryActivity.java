@@ -136,8 +136,8 @@ public class SubCategoryActivity extends AppCompatActivity {
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar_all);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     ///admob add implementation
     private InterstitialAd createAdMobInterstitial() {
