@@ -10,14 +10,13 @@ public class FragmentManager {
     }
 
     /**
-     * findFragmentByTag: the fragment added with this tag, or null.
+     * The fragment added with this tag, or null.
      */
-    public Fragment a(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return (Fragment) fragmentManager.findFragmentByTag(tag);
     }
 
-    /** beginTransaction */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(fragmentManager.beginTransaction());
     }
 }

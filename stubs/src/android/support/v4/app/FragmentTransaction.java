@@ -14,26 +14,22 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** add */
-    public FragmentTransaction a(int containerViewId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         transaction.add(containerViewId, fragment, tag);
         return this;
     }
 
-    /** replace */
-    public FragmentTransaction a(int containerViewId, Fragment fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
         return this;
     }
 
-    /** addToBackStack */
-    public FragmentTransaction a(String name) {
+    public FragmentTransaction addToBackStack(String name) {
         transaction.addToBackStack(name);
         return this;
     }
 
-    /** commit */
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -21,10 +21,7 @@ public class AppCompatActivity extends Activity {
         return actionBar == null ? null : new ActionBar(actionBar);
     }
 
-    /**
-     * The support fragment manager (getSupportFragmentManager).
-     */
-    public FragmentManager i() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 }

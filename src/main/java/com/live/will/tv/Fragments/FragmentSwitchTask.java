@@ -16,10 +16,10 @@ class FragmentSwitchTask implements Runnable {
     @Override
     public void run() {
 
-        FragmentTransaction ft = tabs.i().a();
+        FragmentTransaction ft = tabs.getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        ft.a(R.id.frame_container, fragment);
-        ft.a((String) null);
-        ft.b();
+        ft.replace(R.id.frame_container, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 }

@@ -88,7 +88,7 @@ public class MainScreen extends AppCompatActivity {
 
         // if the activity is recreated by system with fragments. No need to do the fragment transactions
         // again that would create an overlapping fragments.
-        if (i().a(currentTag) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(currentTag) != null) {
             drawerLayout.b();
             return;
         }

@@ -18,12 +18,12 @@ class ScreenSwapTask implements Runnable {
     @Override
     public void run() {
         Fragment myFragment = screen.createFragment();
-        FragmentTransaction transaction = screen.i().a();
+        FragmentTransaction transaction = screen.getSupportFragmentManager().beginTransaction();
         // Custom animations apply only to operations added after this call, so they are set before
         // the fragment goes in.
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         // MainScreen.currentTag is read when the task runs, not when it is created.
-        transaction.a(R.id.rlContainer, myFragment, MainScreen.currentTag);
-        transaction.b();
+        transaction.add(R.id.rlContainer, myFragment, MainScreen.currentTag);
+        transaction.commit();
     }
 }
