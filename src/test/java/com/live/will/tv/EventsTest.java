@@ -239,7 +239,7 @@ public class EventsTest {
         RssFragment fragment = new RssFragment();
         Bundle arguments = new Bundle();
         arguments.putString("FEED", feed);
-        fragment.b(arguments);
+        fragment.setArguments(arguments);
         tabs.getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commitNow();
     }
 

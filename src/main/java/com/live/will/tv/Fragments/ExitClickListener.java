@@ -14,7 +14,7 @@ class ExitClickListener implements DialogInterface.OnClickListener {
         // Only the positive button finishes the activity; the negative button just closes the
         // dialog.
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            fragment.h().finish();
+            fragment.getActivity().finish();
         }
     }
 }

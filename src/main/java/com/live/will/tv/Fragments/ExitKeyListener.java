@@ -16,7 +16,7 @@ class ExitKeyListener implements View.OnKeyListener {
         // Only ACTION_UP is handled, so one press opens one dialog rather than one each for down
         // and up.
         if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-            new AlertDialog.Builder(fragment.h()).setMessage("Are you sure you want to exit?")
+            new AlertDialog.Builder(fragment.getActivity()).setMessage("Are you sure you want to exit?")
                     .setPositiveButton(android.R.string.yes, fragment.exitDialogListener)
                     .setNegativeButton(android.R.string.no, fragment.exitDialogListener)
                     .show();

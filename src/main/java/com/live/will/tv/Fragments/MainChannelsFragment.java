@@ -50,9 +50,9 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     private b.b.a.b.c_2 leadboltListener = new MainLeadboltCallback(this);
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
-        startAppAd = new b.e.a.a.c.i(h());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startAppAd = new b.e.a.a.c.i(getActivity());
         handler = new Handler();
     }
 
@@ -60,8 +60,8 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_channels, container, false);
-        Bundle bundle = d();
-        context = f();
+        Bundle bundle = getArguments();
+        context = getContext();
         // Keys must match what NavigationListener and SplashInfoListener put, including the
         // spelling "splasTextDetail".
         if (bundle.getString("splashTime") != null) {
@@ -93,7 +93,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         // lead bolt
         com.apptracker.android.track.AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(context, i().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.a(context, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
 
@@ -185,7 +185,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         // Only decimal digits parse; other text or more than 2147483 seconds makes parseInt throw.
         int splashInfoTime = Integer.parseInt(finalSplashTime);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        View view = m().inflate(R.layout.dialog_splash, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_splash, null);
         TextView splashHeading = (TextView) view.findViewById(R.id.splashHeading);
         TextView splashTextDetail = (TextView) view.findViewById(R.id.splashTextDetail);
         ImageView spashButtonLick = (ImageView) view.findViewById(R.id.spashButtonLick);
@@ -225,18 +225,18 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
 
     @Override
-    public void p() {
+    public void onResume() {
 
-        super.p();
+        super.onResume();
 
         if (adView != null) {
             adView.c();
         }
         startAppAd.q();
         // The view must be focusable and hold focus, or the key listener below gets no key events.
-        n().setFocusableInTouchMode(true);
-        n().requestFocus();
-        n().setOnKeyListener(new MainExitKeyListener(this));
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new MainExitKeyListener(this));
     }
 
     public void setupAdMobBanner(View view) {
@@ -251,19 +251,19 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public void q() {
+    public void onPause() {
 
         // adView stays null if no view was created or no banner view was found.
         if (adView != null) {
             adView.b();
         }
 
-        super.q();
+        super.onPause();
         startAppAd.r();
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
         if (fbInterstitialAd != null) {
             fbInterstitialAd.b();
@@ -277,7 +277,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         if (requestQueue != null) {
             requestQueue.stop();
         }
-        super.t();
+        super.onDestroy();
     }
 
     // start app interstitial
@@ -320,7 +320,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
     private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {
         com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(context);
-        interstitial.setAdUnitId(a(R.string.interstitial_full_screen));
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitial.setAdListener(new MainAdMobEmptyListener(this));
         return interstitial;
     }

@@ -10,13 +10,13 @@ class MainExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Only the positive button calls finish() on fragment.h(). Any other button does nothing here.
+     * Only the positive button calls finish() on fragment.getActivity(). Any other button does nothing here.
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (i) {
             case DialogInterface.BUTTON_POSITIVE:
-                fragment.h().finish();
+                fragment.getActivity().finish();
                 break;
         }
     }

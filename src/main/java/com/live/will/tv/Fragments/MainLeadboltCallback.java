@@ -13,12 +13,12 @@ class MainLeadboltCallback implements b.b.a.b.c_2 {
      */
     @Override
     public void c(String s) {
-        fragment.h().runOnUiThread(new MainLeadboltRunnable(this));
+        fragment.getActivity().runOnUiThread(new MainLeadboltRunnable(this));
     }
 
     @Override
     public void a(String data, boolean b) {
-        fragment.h().runOnUiThread(new MainEmptyRunnable(this));
+        fragment.getActivity().runOnUiThread(new MainEmptyRunnable(this));
     }
 
     @Override

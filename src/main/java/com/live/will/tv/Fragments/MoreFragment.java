@@ -37,8 +37,8 @@ public class MoreFragment extends android.support.v4.app.Fragment implements Vie
 
         // If the package lookup fails, the version text keeps its layout value.
         try {
-            String versionName = h().getPackageManager()
-                    .getPackageInfo(h().getPackageName(), 0).versionName;
+            String versionName = getActivity().getPackageManager()
+                    .getPackageInfo(getActivity().getPackageName(), 0).versionName;
             versionText.setText("Version " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -55,22 +55,22 @@ public class MoreFragment extends android.support.v4.app.Fragment implements Vie
                 // This MIME type narrows the chooser to apps that handle email messages.
                 emailIntent.setType("message/rfc822");
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new
-                        String[]{i().getString(R.string.to_mail)});
+                        String[]{getResources().getString(R.string.to_mail)});
                 try {
                     startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                 } catch (android.content.ActivityNotFoundException ex) {
-                    Toast.makeText(h(),
+                    Toast.makeText(getActivity(),
                             "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.terms_ly:
-                String url = i().getString(R.string.terms_condation_url);
+                String url = getResources().getString(R.string.terms_condation_url);
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 startActivity(i);
                 break;
             case R.id.rate_us_ly:
-                Uri uri = Uri.parse("market://details?id=" + h().getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // The store opens as a separate document and is not kept in history.
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -81,7 +81,7 @@ public class MoreFragment extends android.support.v4.app.Fragment implements Vie
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" +
-                                    h().getPackageName())));
+                                    getActivity().getPackageName())));
                 }
                 break;
 
@@ -89,11 +89,11 @@ public class MoreFragment extends android.support.v4.app.Fragment implements Vie
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         // Focus is needed for the back-key listener to receive events.
-        n().setFocusableInTouchMode(true);
-        n().requestFocus();
-        n().setOnKeyListener(new ExitKeyListener(this));
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new ExitKeyListener(this));
     }
 }

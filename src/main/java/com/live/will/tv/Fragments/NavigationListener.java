@@ -21,7 +21,7 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
             case R.id.navigation_channel:
                 tabs.actionBar.setTitle("Channels");
                 android.support.v4.app.Fragment fragment = new MainChannelsFragment();
-                fragment.b(new Bundle());
+                fragment.setArguments(new Bundle());
                 tabs.switchFragment(fragment);
                 return true;
 
@@ -37,7 +37,7 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
                 bundleArg.putString("splasTextDetail", tabs.splashDetail);
                 bundleArg.putString("splashImageLink", tabs.splashImage);
                 bundleArg.putString("FEED", Constant.RSS_FEED_URL);
-                fragment.b(bundleArg);
+                fragment.setArguments(bundleArg);
                 tabs.switchFragment(fragment);
                 return true;
 

@@ -71,7 +71,7 @@ class SplashInfoListener implements com.android.volley.Response.Listener<String>
             bundle.putString("splasTextDetail", tabs.splashDetail);
             bundle.putString("splashImageLink", tabs.splashImage);
             bundle.putString("FEED", Constant.RSS_FEED_URL);
-            fragment.b(bundle);
+            fragment.setArguments(bundle);
             tabs.switchFragment(fragment);
 
         } catch (JSONException e) {

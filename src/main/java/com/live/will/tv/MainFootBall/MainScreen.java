@@ -131,7 +131,7 @@ public class MainScreen extends AppCompatActivity {
                 fragment = new MainChannelsFragment();
                 // The fragment always receives a Bundle, even an empty one when no splash data
                 // came in.
-                fragment.b(args);
+                fragment.setArguments(args);
                 break;
 
         }

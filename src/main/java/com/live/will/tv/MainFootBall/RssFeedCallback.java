@@ -35,6 +35,6 @@ class RssFeedCallback implements retrofit2.Callback<d.a.a.b_2> {
     @Override
     public void onFailure(retrofit2.Call<d.a.a.b_2> call, Throwable t) {
         // A failed fetch only shows a toast. The fragment's views are left untouched.
-        Toast.makeText(fragment.h(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
     }
 }

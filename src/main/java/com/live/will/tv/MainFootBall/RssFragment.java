@@ -54,7 +54,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private LinearLayout admobContainer,startAppContainer,fbAdsContainer;
     LocationPreferences adConfig;
     Context context;
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(h());
+    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(getActivity());
 
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
@@ -62,10 +62,10 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private b.b.a.b.c_2 leadboltListener = new RssSyncListener(this);
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The fragment must be created with a "FEED" argument; feedUrl is read from it once here.
-        feedUrl = d().getString("FEED");
+        feedUrl = getArguments().getString("FEED");
     }
 
     @Override
@@ -77,14 +77,14 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         admobContainer = (LinearLayout) view.findViewById(R.id.admob_ly);
         fbAdsContainer = (LinearLayout) view.findViewById(R.id.fb_ads_ly);
         // setupAds and updateAdVisibility read context, so both must run after it is set here.
-        context = f();
+        context = getContext();
 
         fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context,context.getResources().getString(R.string.facebook_inters));
         startAppContainer = (LinearLayout) view.findViewById(R.id.start_add_ly);
         startAppAd.a(new RssLoadListener(this));
         // adConfig must be set before setupAds and updateAdVisibility, which both read it.
-        adConfig = new LocationPreferences(h());
+        adConfig = new LocationPreferences(getActivity());
 
         // interstitialAd must exist before loadInterstitialRequest and setupAds, which load it and
         // may swap its listener.
@@ -94,16 +94,16 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // old one; the session is started only on a first creation.
         AppTracker.a(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(h(), i().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.a(getActivity(), getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initTracking();
         setupAds();
         updateAdVisibility(view);
         // The adapter must be ready before loadFeed, whose callback fills it.
-        adapter = new RssItemsAdapter(h());
+        adapter = new RssItemsAdapter(getActivity());
         adapter.setOnItemClickListener(this);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
 
         mSwRefresh.setOnRefreshListener(this);
@@ -140,8 +140,8 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         rssFeedService.fetchFeed(feedUrl).enqueue(new RssFeedCallback(this));
     }
     private InterstitialAd createInterstitialAd() {
-        InterstitialAd interstitialAd = new InterstitialAd(h());
-        interstitialAd.setAdUnitId(a(R.string.interstitial_full_screen));
+        InterstitialAd interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new RssAdListener(this));
         return interstitialAd;
     }
@@ -167,7 +167,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             // In admob mode this replaces the RssAdListener set in createInterstitialAd.
             interstitialAd.setAdListener(new RssAdRefreshListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            b.e.a.a.c.i.b(h());
+            b.e.a.a.c.i.b(getActivity());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
                 showLeadboltInterstitial();
         } else if (adConfig.getLocationSix().equals(context.getResources().getString(R.string.fb_ads))) {
@@ -178,11 +178,11 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
 
     private void initTracking() {
         AppTracker.j();
-        AppTracker.c(h(), "inapp");
+        AppTracker.c(getActivity(), "inapp");
 
     }
     final void showLeadboltInterstitial() {
-        AppTracker.b(h(), "inapp");
+        AppTracker.b(getActivity(), "inapp");
     }
 
     final void loadStartAppInterstitial(){
@@ -270,7 +270,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     @Override
     public void onItemClick(d.a.a.c_2 rssItem) {
         // AdvancedWebview reads the link from the "url" extra.
-        Intent intent = new Intent(h(), AdvancedWebview.class);
+        Intent intent = new Intent(getActivity(), AdvancedWebview.class);
         intent.putExtra("url", rssItem.b());
         startActivity(intent);
     }
@@ -286,32 +286,32 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
                 // or on a row the feed holds no item for, does nothing.
                 if(rssItems == null || rssItems.size() < 1) break;
                 if(rssItems.get(0).b()!=null) {
-                    intent = new Intent(h(), AdvancedWebview.class);
+                    intent = new Intent(getActivity(), AdvancedWebview.class);
                     intent.putExtra("url", rssItems.get(0).b());
                     startActivity(intent);
                 }else {
-                    Constant.showMessage(h(),"No link available");
+                    Constant.showMessage(getActivity(),"No link available");
                 }
                 break;
 
             case R.id.today_rl:
                 if(rssItems == null || rssItems.size() < 2) break;
                 if(rssItems.get(1).b()!=null) {
-                    intent = new Intent(h(), AdvancedWebview.class);
+                    intent = new Intent(getActivity(), AdvancedWebview.class);
                     intent.putExtra("url", rssItems.get(1).b());
                     startActivity(intent);
                 }else {
-                    Constant.showMessage(h(),"No link available");
+                    Constant.showMessage(getActivity(),"No link available");
                 }
                 break;
             case R.id.tommorow_rl:
                 if(rssItems == null || rssItems.size() < 3) break;
                 if(rssItems.get(2).b()!=null) {
-                    intent = new Intent(h(), AdvancedWebview.class);
+                    intent = new Intent(getActivity(), AdvancedWebview.class);
                     intent.putExtra("url", rssItems.get(2).b());
                     startActivity(intent);
                 }else {
-                    Constant.showMessage(h(),"No link available");
+                    Constant.showMessage(getActivity(),"No link available");
                 }
                 break;
             case R.id.live_score_rl:
@@ -319,7 +319,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
                 loadFeed();
                 break;
             case R.id.live_tv_rl:
-                intent = new Intent(h(), MainCategory.class);
+                intent = new Intent(getActivity(), MainCategory.class);
                 startActivity(intent);
                 break;
 
@@ -335,7 +335,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public void q() {
+    public void onPause() {
 
         // adView is assigned only by setupAdmobBanner, so it stays null unless location seven was
         // "admob".
@@ -343,11 +343,11 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         {
             adView.b();
         }
-        super.q();
+        super.onPause();
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
         // Both Facebook ads are created in onCreateView, while adView exists only in admob banner
         // mode. Each is released only when present.
         if (fbInterstitialAd!=null)
@@ -362,13 +362,13 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             adView.a();
         }
 
-        super.t();
+        super.onDestroy();
     }
 
     @Override
-    public void p(){
+    public void onResume(){
 
-        super.p();
+        super.onResume();
 
         if(adView != null){
             adView.c();

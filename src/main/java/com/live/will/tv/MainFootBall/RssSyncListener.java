@@ -20,7 +20,7 @@ class RssSyncListener implements b.b.a.b.c_2 {
      */
     @Override
     public void c(String url) {
-        fragment.h().runOnUiThread(new LeadboltCheckTask(this));
+        fragment.getActivity().runOnUiThread(new LeadboltCheckTask(this));
     }
 
     @Override
@@ -32,6 +32,6 @@ class RssSyncListener implements b.b.a.b.c_2 {
      */
     @Override
     public void a(String url, boolean error) {
-        fragment.h().runOnUiThread(new EmptyUiTask(this));
+        fragment.getActivity().runOnUiThread(new EmptyUiTask(this));
     }
 }
