@@ -32,7 +32,7 @@ public class BottomNavigationView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.a(item);
+                        listener.onNavigationItemSelected(item);
                     }
                 }
             });
@@ -45,7 +45,6 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     public interface OnNavigationItemSelectedListener {
-        /** onNavigationItemSelected */
-        boolean a(MenuItem item);
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

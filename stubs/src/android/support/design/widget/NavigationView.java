@@ -31,7 +31,7 @@ public class NavigationView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.a(item);
+                        listener.onNavigationItemSelected(item);
                     }
                 }
             });
@@ -48,7 +48,6 @@ public class NavigationView extends LinearLayout {
     }
 
     public interface OnNavigationItemSelectedListener {
-        /** onNavigationItemSelected */
-        boolean a(MenuItem item);
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

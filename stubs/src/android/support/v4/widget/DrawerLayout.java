@@ -61,30 +61,24 @@ public class DrawerLayout extends FrameLayout {
         if (drawer.getVisibility() != VISIBLE) {
             drawer.setVisibility(VISIBLE);
             if (listener != null) {
-                listener.b(drawer);
+                listener.onDrawerOpened(drawer);
             }
         }
     }
 
-    /**
-     * closeDrawers
-     */
-    public void b() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (drawerGravity(child) != 0 && child.getVisibility() == VISIBLE) {
                 child.setVisibility(GONE);
                 if (listener != null) {
-                    listener.a(child);
+                    listener.onDrawerClosed(child);
                 }
             }
         }
     }
 
-    /**
-     * isDrawerOpen
-     */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }

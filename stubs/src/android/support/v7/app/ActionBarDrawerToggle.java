@@ -24,8 +24,8 @@ public class ActionBarDrawerToggle {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.g(GravityCompat.START)) {
-                    drawerLayout.b();
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawers();
                 } else {
                     drawerLayout.openDrawer(GravityCompat.START);
                 }
@@ -34,25 +34,19 @@ public class ActionBarDrawerToggle {
     }
 
     /**
-     * syncState: shows the navigation button for the drawer's current state.
+     * Shows the navigation button for the drawer's current state.
      */
-    public void a() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-        toolbar.setNavigationContentDescription(drawerLayout.g(GravityCompat.START)
+        toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen(GravityCompat.START)
                 ? closeDrawerContentDescRes : openDrawerContentDescRes);
     }
 
-    /**
-     * onDrawerClosed
-     */
-    public void a(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         toolbar.setNavigationContentDescription(openDrawerContentDescRes);
     }
 
-    /**
-     * onDrawerOpened
-     */
-    public void b(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         toolbar.setNavigationContentDescription(closeDrawerContentDescRes);
     }
 }

@@ -16,7 +16,7 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_channel:
                 tabs.actionBar.setTitle("Channels");

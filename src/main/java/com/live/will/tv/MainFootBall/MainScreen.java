@@ -75,7 +75,7 @@ public class MainScreen extends AppCompatActivity {
         navigationView.setNavigationItemSelectedListener(new NavItemSelectedListener(this));
         ActionBarDrawerToggle actionBarDrawerToggle = new NavDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        actionBarDrawerToggle.syncState();
     }
 
     /**
@@ -89,7 +89,7 @@ public class MainScreen extends AppCompatActivity {
         // if the activity is recreated by system with fragments. No need to do the fragment transactions
         // again that would create an overlapping fragments.
         if (getSupportFragmentManager().findFragmentByTag(currentTag) != null) {
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             return;
         }
 
@@ -97,7 +97,7 @@ public class MainScreen extends AppCompatActivity {
         handler.post(mPendingScreenSwap);
 
         //close main Drawer
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
         invalidateOptionsMenu();
     }
 
@@ -202,8 +202,8 @@ public class MainScreen extends AppCompatActivity {
     public void onBackPressed() {
         // An open drawer is closed first, and back navigates only when the drawer is already
         // closed.
-        if (drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
             return;
         }
 

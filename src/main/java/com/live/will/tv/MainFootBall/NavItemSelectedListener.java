@@ -21,7 +21,7 @@ class NavItemSelectedListener implements NavigationView.OnNavigationItemSelected
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.nav_home:
                 MainScreen.currentNavIndex = 0;
@@ -36,7 +36,7 @@ class NavItemSelectedListener implements NavigationView.OnNavigationItemSelected
                 screen.startActivity(new Intent(screen, ChannelActivity.class));
                 break;
         }
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).b();
+        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).closeDrawers();
         return true;
     }
 }
