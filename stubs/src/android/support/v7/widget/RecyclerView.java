@@ -44,7 +44,7 @@ public class RecyclerView extends LinearLayout {
     private <VH extends ViewHolder> View buildItemView(Adapter<VH> adapter, int position) {
         VH holder = adapter.onCreateViewHolder(this, 0);
         adapter.onBindViewHolder(holder, position);
-        return holder.b;
+        return holder.itemView;
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -56,10 +56,7 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        /**
-         * notifyDataSetChanged
-         */
-        public final void c() {
+        public final void notifyDataSetChanged() {
             for (RecyclerView recyclerView : recyclerViews) {
                 recyclerView.populate();
             }
@@ -67,14 +64,13 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class ViewHolder {
-        /** itemView */
-        public final View b;
+        public final View itemView;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
-            b = itemView;
+            this.itemView = itemView;
         }
 
         /**

@@ -241,7 +241,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     public void showItems() {
         // rssItems must be non-null here. setItems copies it into the adapter's own list.
         adapter.setItems(rssItems);
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
         if (mRecyclerView.getVisibility() != View.VISIBLE) {
             mRecyclerView.setVisibility(View.VISIBLE);

@@ -100,8 +100,8 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
         }
 
 
-        holder.b.setOnClickListener(new RssItemClickListener(this,rssItem));
-        holder.b.setTag(rssItem);
+        holder.itemView.setOnClickListener(new RssItemClickListener(this,rssItem));
+        holder.itemView.setTag(rssItem);
     }
 
 
