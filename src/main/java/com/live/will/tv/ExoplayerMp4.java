@@ -149,8 +149,8 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
                         ViewGroup.LayoutParams.MATCH_PARENT));
         // Change the fullscreen icon
         fullscreenIcon.setImageDrawable(
-                a.b.f.a.a_2
-                        .a(this, R.drawable.ic_fullscreen_skrink));
+                android.support.v4.content.ContextCompat
+                        .getDrawable(this, R.drawable.ic_fullscreen_skrink));
         playerFullscreen = true;
         // Show the fullscreen dialog
         fullscreenDialog.show();
@@ -167,7 +167,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         fullscreenDialog.dismiss();
         // Change the fullscreen icon
         fullscreenIcon.setImageDrawable(
-                a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_expand));
+                android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_expand));
         this.finish();
     }
 
@@ -237,8 +237,8 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
             fullscreenDialog.addContentView(playerView,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
-            fullscreenIcon.setImageDrawable(a.b.f.a.a_2
-                    .a(this, R.drawable.ic_fullscreen_skrink));
+            fullscreenIcon.setImageDrawable(android.support.v4.content.ContextCompat
+                    .getDrawable(this, R.drawable.ic_fullscreen_skrink));
             fullscreenDialog.show();
         }
     }

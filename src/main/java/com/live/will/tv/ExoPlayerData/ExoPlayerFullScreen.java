@@ -166,7 +166,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         ((ViewGroup) playerView.getParent()).removeView(playerView);
         fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_skrink));
+        fullscreenIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
         isFullscreen = true;
 
         fullscreenDialog.show();
@@ -180,7 +180,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         ((ViewGroup) playerView.getParent()).removeView(playerView);
         isFullscreen = false;
         fullscreenDialog.dismiss();
-        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_expand));
+        fullscreenIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_expand));
         finish();
     }
 
@@ -264,7 +264,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             ((ViewGroup) playerView.getParent()).removeView(playerView);
             fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            fullscreenIcon.setImageDrawable(a.b.f.a.a_2.a(this, R.drawable.ic_fullscreen_skrink));
+            fullscreenIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
             fullscreenDialog.show();
         }
     }

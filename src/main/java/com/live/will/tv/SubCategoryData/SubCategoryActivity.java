@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.V;
+import android.support.v4.app.NavUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -220,7 +220,7 @@ public class SubCategoryActivity extends AppCompatActivity {
                 break;
             }
             case android.R.id.home:
-                V.a(this);
+                NavUtils.navigateUpFromSameTask(this);
                 break;
         }
         return true;

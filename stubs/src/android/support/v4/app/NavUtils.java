@@ -1,16 +1,16 @@
-// Stand-in for the support library's NavUtils (support-core-utils, obfuscated as V): up navigation
+// Stand-in for the support library's NavUtils (support-core-utils): up navigation
 // to the parent activity that the manifest declares (android:parentActivityName).
 package android.support.v4.app;
 
 import android.app.Activity;
 import android.content.Intent;
 
-public class V {
+public class NavUtils {
 
     /**
-     * navigateUpFromSameTask: starts the parent activity on top of its task and finishes this one.
+     * Starts the parent activity on top of its task and finishes this one.
      */
-    public static void a(Activity activity) {
+    public static void navigateUpFromSameTask(Activity activity) {
         Intent upIntent = activity.getParentActivityIntent();
         if (upIntent == null) {
             throw new IllegalArgumentException("Activity " + activity.getClass().getSimpleName()
