@@ -10,13 +10,13 @@ class MainExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Only the positive button calls finish() on fragment.h(). Any other button does nothing here.
+     * Only the positive button calls finish() on fragment.getActivity(). Any other button does nothing here.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                fragment.h().finish();
+                fragment.getActivity().finish();
                 break;
         }
     }

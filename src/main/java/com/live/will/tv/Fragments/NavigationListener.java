@@ -16,17 +16,17 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_channel:
-                tabs.actionBar.a("Channels");
+                tabs.actionBar.setTitle("Channels");
                 android.support.v4.app.Fragment fragment = new MainChannelsFragment();
-                fragment.b(new Bundle());
+                fragment.setArguments(new Bundle());
                 tabs.switchFragment(fragment);
                 return true;
 
             case R.id.navigation_event:
-                tabs.actionBar.a("Events");
+                tabs.actionBar.setTitle("Events");
                 fragment = new RssFragment();
                 // Events gets the current splash values; "splasTextDetail" must stay spelled as
                 // its readers expect.
@@ -37,12 +37,12 @@ class NavigationListener implements BottomNavigationView.OnNavigationItemSelecte
                 bundleArg.putString("splasTextDetail", tabs.splashDetail);
                 bundleArg.putString("splashImageLink", tabs.splashImage);
                 bundleArg.putString("FEED", Constant.RSS_FEED_URL);
-                fragment.b(bundleArg);
+                fragment.setArguments(bundleArg);
                 tabs.switchFragment(fragment);
                 return true;
 
             case R.id.navigation_more:
-                tabs.actionBar.a("More");
+                tabs.actionBar.setTitle("More");
                 fragment = new MoreFragment();
                 tabs.switchFragment(fragment);
                 return true;

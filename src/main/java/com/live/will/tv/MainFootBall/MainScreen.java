@@ -52,7 +52,7 @@ public class MainScreen extends AppCompatActivity {
         b.e.a.a.c.i.n();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         jsonHandler = new LocationPreferences(MainScreen.this);
         // The task reads jsonHandler only in onPostExecute, so it must start after jsonHandler is
         // assigned on the line above.
@@ -75,7 +75,7 @@ public class MainScreen extends AppCompatActivity {
         navigationView.setNavigationItemSelectedListener(new NavItemSelectedListener(this));
         ActionBarDrawerToggle actionBarDrawerToggle = new NavDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        actionBarDrawerToggle.syncState();
     }
 
     /**
@@ -88,15 +88,15 @@ public class MainScreen extends AppCompatActivity {
 
         // if the activity is recreated by system with fragments. No need to do the fragment transactions
         // again that would create an overlapping fragments.
-        if (i().a(currentTag) != null) {
-            drawerLayout.b();
+        if (getSupportFragmentManager().findFragmentByTag(currentTag) != null) {
+            drawerLayout.closeDrawers();
             return;
         }
 
         handler.post(new ScreenSwapTask(this));
 
         //close main Drawer
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
         invalidateOptionsMenu();
     }
 
@@ -130,7 +130,7 @@ public class MainScreen extends AppCompatActivity {
                 fragment = new MainChannelsFragment();
                 // The fragment always receives a Bundle, even an empty one when no splash data
                 // came in.
-                fragment.b(args);
+                fragment.setArguments(args);
                 break;
 
         }
@@ -201,8 +201,8 @@ public class MainScreen extends AppCompatActivity {
     public void onBackPressed() {
         // An open drawer is closed first, and back navigates only when the drawer is already
         // closed.
-        if (drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
             return;
         }
 
