@@ -12,8 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.d.b.a.i_2;
-
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
@@ -191,17 +193,17 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         tab_fact = new b.d.b.a.i.a_2.Factory(bandwidthMeter);
         b.d.b.a.i.d_2 trackSelector;
         trackSelector = new b.d.b.a.i.d_2(tab_fact);
-        b.d.b.a.e_2 loadControl = new b.d.b.a.e_2();
-        b.d.b.a.D simplePlayer;
-        simplePlayer = i_2.a(new b.d.b.a.f_2(this),
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        SimpleExoPlayer simplePlayer;
+        simplePlayer = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this),
                 trackSelector, loadControl);
         playerView.setPlayer(simplePlayer);
-        simplePlayer.a(new Mp4PlayerEventListener(this));
+        simplePlayer.addListener(new Mp4PlayerEventListener(this));
         boolean haveResumePosition = (resumeWindowIndex != -1);
         if (haveResumePosition)
-            playerView.getPlayer().a(resumeWindowIndex, resumePosition);
-        playerView.getPlayer().a(mediaSource);
-        playerView.getPlayer().b(true);
+            playerView.getPlayer().seekTo(resumeWindowIndex, resumePosition);
+        playerView.getPlayer().prepare(mediaSource);
+        playerView.getPlayer().setPlayWhenReady(true);
     }
 
     @Override
@@ -248,10 +250,10 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         super.onPause();
         wakeLock.release();
         if ((playerView != null) && (playerView.getPlayer() != null)) {
-            resumeWindowIndex = playerView.getPlayer().Z();
+            resumeWindowIndex = playerView.getPlayer().getCurrentWindowIndex();
             // A negative position is stored as 0.
-            resumePosition = Math.max(0, playerView.getPlayer().aa());
-            playerView.getPlayer().a();
+            resumePosition = Math.max(0, playerView.getPlayer().getCurrentPosition());
+            playerView.getPlayer().release();
         }
         // onResume shows the dialog again while playerFullscreen is still true.
         if (fullscreenDialog != null) fullscreenDialog.dismiss();

@@ -2,7 +2,12 @@ package com.live.will.tv;
 
 import android.view.View;
 
-class Mp4PlayerEventListener implements b.d.b.a.x.EventListener {
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+
+class Mp4PlayerEventListener implements Player.EventListener {
     final ExoplayerMp4 mp;
 
     Mp4PlayerEventListener(ExoplayerMp4 mp) {
@@ -10,17 +15,17 @@ class Mp4PlayerEventListener implements b.d.b.a.x.EventListener {
     }
 
     @Override
-    public void a(boolean b, int i) {
+    public void onPlayerStateChanged(boolean b, int i) {
 
         // States other than 3 and 2 leave both views as they are.
         switch (i) {
             // ready
-            case 3:
+            case Player.STATE_READY:
                 mp.progressBar.setVisibility(View.GONE);
                 mp.mainMediaFrame.setVisibility(View.GONE);
                 break;
             // buffering
-            case 2:
+            case Player.STATE_BUFFERING:
                 mp.progressBar.setVisibility(View.VISIBLE);
                 mp.mainMediaFrame.setVisibility(View.VISIBLE);
                 break;
@@ -28,53 +33,53 @@ class Mp4PlayerEventListener implements b.d.b.a.x.EventListener {
     }
 
     @Override
-    public void a(b.d.b.a.g.w trackGroups, b.d.b.a.i.h trackSelections) {
+    public void onTracksChanged(b.d.b.a.g.w trackGroups, b.d.b.a.i.h trackSelections) {
 
     }
 
     @Override
-    public void a(b.d.b.a.F timeline, Object manifest) {
+    public void onTimelineChanged(Timeline timeline, Object manifest) {
 
     }
 
     @Override
-    public void a() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void b(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void b(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void c(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void a(b.d.b.a.g_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
 
-        // On any error, give the player mediaSource again and call b(true); each error starts
+        // On any error, give the player mediaSource again and set it to play; each error starts
         // another attempt.
-        mp.playerView.getPlayer().a(mp.mediaSource);
-        mp.playerView.getPlayer().b(true);
+        mp.playerView.getPlayer().prepare(mp.mediaSource);
+        mp.playerView.getPlayer().setPlayWhenReady(true);
     }
 
 
 
     @Override
-    public void c(int i) {
+    public void onPositionDiscontinuity(int i) {
 
     }
 
     @Override
-    public void a(b.d.b.a.w playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 }

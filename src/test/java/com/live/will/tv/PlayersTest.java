@@ -144,14 +144,14 @@ public class PlayersTest {
         assertTrue(Backend.waitFor(() ->
                 controller.get().findViewById(R.id.progress_bar).getVisibility() == View.GONE));
         // playback has reached window 1 at 4.2 s
-        playerView(ShadowDialog.getLatestDialog()).getPlayer().a(1, 4200L);
+        playerView(ShadowDialog.getLatestDialog()).getPlayer().seekTo(1, 4200L);
 
         controller.recreate();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         SimpleExoPlayerView playerView = playerView(dialog);
-        assertEquals(1, playerView.getPlayer().Z());
-        assertEquals(4200L, playerView.getPlayer().aa());
+        assertEquals(1, playerView.getPlayer().getCurrentWindowIndex());
+        assertEquals(4200L, playerView.getPlayer().getCurrentPosition());
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 
         // the fullscreen button does nothing while fullscreen; back in the dialog leaves the player

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaSource (b.d.b.a.g.j): the common type of the stand-in media
-// sources, each holding the Uri that the stand-in player D fetches when it prepares.
+// sources, each holding the Uri that the stand-in SimpleExoPlayer fetches when it prepares.
 package b.d.b.a.g;
 
 import android.net.Uri;
@@ -12,7 +12,7 @@ public abstract class j {
         this.uri = uri;
     }
 
-    /** The media's address (stand-in plumbing for D, no ExoPlayer member). */
+    /** The media's address (stand-in plumbing for SimpleExoPlayer, no ExoPlayer member). */
     public final Uri getUri() {
         return uri;
     }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DefaultTrackSelector (b.d.b.a.i.d_2): a plain holder of its track
-// selection factory, handed to i_2.a.
+// selection factory, handed to ExoPlayerFactory.newSimpleInstance.
 package b.d.b.a.i;
 
 public class d_2 {

@@ -13,14 +13,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.d.b.a.D;
-import b.d.b.a.i_2;
 import b.d.b.a.j.m;
 import b.d.b.a.j.q;
 import b.d.b.a.k.z;
 
 import com.apptracker.android.track.AppTracker;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.AdRequest;
@@ -197,7 +199,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     }
 
     /**
-     * Builds a new player on every onResume; onPause calls a() on the previous one. mediaSource
+     * Builds a new player on every onResume; onPause releases the previous one. mediaSource
      * must already be set.
      */
     private void initPlayer() {
@@ -210,22 +212,22 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         // 2. Create the player
         b.d.b.a.i.d_2 trackSelector =
                 new b.d.b.a.i.d_2(videoTrackSelectionFactory);
-        b.d.b.a.e_2 loadControl = new b.d.b.a.e_2();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
 
-        D player =
-                i_2.a(new b.d.b.a.f_2(this), trackSelector, loadControl);
+        SimpleExoPlayer player =
+                ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), trackSelector, loadControl);
 
         playerView.setPlayer(player);
 
-        player.a(new PlayerEventListener(this));
+        player.addListener(new PlayerEventListener(this));
 
         // The seek to the saved window and position happens before the source is handed over.
         boolean haveResumePosition = resumeWindowIndex != -1;
         if (haveResumePosition) {
-            playerView.getPlayer().a(resumeWindowIndex, resumePosition);
+            playerView.getPlayer().seekTo(resumeWindowIndex, resumePosition);
         }
-        playerView.getPlayer().a(mediaSource);
-        playerView.getPlayer().b(true);
+        playerView.getPlayer().prepare(mediaSource);
+        playerView.getPlayer().setPlayWhenReady(true);
     }
 
     @Override
@@ -275,10 +277,10 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         wakeLock.release();
 
         if (playerView != null && playerView.getPlayer() != null) {
-            resumeWindowIndex = playerView.getPlayer().Z();
+            resumeWindowIndex = playerView.getPlayer().getCurrentWindowIndex();
             // Negative positions are clamped, so for example -1 is stored as 0.
-            resumePosition = Math.max(0, playerView.getPlayer().aa());
-            playerView.getPlayer().a();
+            resumePosition = Math.max(0, playerView.getPlayer().getCurrentPosition());
+            playerView.getPlayer().release();
         }
 
         // The dialog is dismissed here and shown again in onResume if isFullscreen is still true.

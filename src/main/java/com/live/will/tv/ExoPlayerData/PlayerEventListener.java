@@ -2,11 +2,14 @@ package com.live.will.tv.ExoPlayerData;
 
 import android.view.View;
 
-import b.d.b.a.F;
 import b.d.b.a.g.w;
-import b.d.b.a.x;
 
-class PlayerEventListener implements x.EventListener {
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+
+class PlayerEventListener implements Player.EventListener {
   final ExoPlayerFullScreen screen;
 
   PlayerEventListener(ExoPlayerFullScreen activity) {
@@ -14,17 +17,17 @@ class PlayerEventListener implements x.EventListener {
   }
 
   @Override
-  public void a(boolean playWhenReady, int playbackState) {
+  public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     // State 2 shows the spinner and frame, and state 3 hides both. Any other state leaves them
     // unchanged.
     switch (playbackState) {
-      case 2:
+      case Player.STATE_BUFFERING:
         // buffering
         screen.progressBar.setVisibility(View.VISIBLE);
         screen.mediaFrame.setVisibility(View.VISIBLE);
 
         break;
-      case 3:
+      case Player.STATE_READY:
         // ready
         screen.progressBar.setVisibility(View.GONE);
         screen.mediaFrame.setVisibility(View.GONE);
@@ -36,27 +39,27 @@ class PlayerEventListener implements x.EventListener {
   }
 
   @Override
-  public void b(boolean value) {
+  public void onLoadingChanged(boolean value) {
 
   }
 
   @Override
-  public void a() {
+  public void onSeekProcessed() {
 
   }
 
   @Override
-  public void c(int value) {
+  public void onPositionDiscontinuity(int value) {
 
   }
 
   @Override
-  public void c(boolean value) {
+  public void onShuffleModeEnabledChanged(boolean value) {
 
   }
 
   @Override
-  public void b(int value) {
+  public void onRepeatModeChanged(int value) {
 
   }
 
@@ -65,24 +68,24 @@ class PlayerEventListener implements x.EventListener {
    * here.
    */
   @Override
-  public void a(b.d.b.a.g_2 error) {
+  public void onPlayerError(ExoPlaybackException error) {
     // Restart playback of the same source after an error
-    screen.playerView.getPlayer().a(screen.mediaSource);
-    screen.playerView.getPlayer().b(true);
+    screen.playerView.getPlayer().prepare(screen.mediaSource);
+    screen.playerView.getPlayer().setPlayWhenReady(true);
   }
 
   @Override
-  public void a(F timeline, Object manifest) {
-
-  }
-
-  @Override
-  public void a(w trackGroups, b.d.b.a.i.h trackSelections) {
+  public void onTimelineChanged(Timeline timeline, Object manifest) {
 
   }
 
   @Override
-  public void a(b.d.b.a.w parameters) {
+  public void onTracksChanged(w trackGroups, b.d.b.a.i.h trackSelections) {
+
+  }
+
+  @Override
+  public void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
   }
 }

@@ -1,8 +1,8 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer (b.d.b.a.D): a plain player that keeps its listeners,
+// Stand-in for ExoPlayer's SimpleExoPlayer: a plain player that keeps its listeners,
 // prepares a media source by one HTTP GET of its Uri (state buffering at once, then ready when the
 // answer is 200, else an error, both on the main thread) and keeps the play flag, window index and
 // position that it is given. It decodes and shows nothing.
-package b.d.b.a;
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -15,13 +15,9 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class D implements x {
+public class SimpleExoPlayer implements Player {
 
-    /** Player.STATE_BUFFERING and Player.STATE_READY. */
-    private static final int STATE_BUFFERING = 2;
-    private static final int STATE_READY = 3;
-
-    private final List<x.EventListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean playWhenReady;
     private int windowIndex;
@@ -30,19 +26,18 @@ public class D implements x {
     private int preparations;
     private boolean released;
 
-    D() {
+    SimpleExoPlayer() {
     }
 
-    /** addListener. */
-    public void a(x.EventListener listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
     /**
-     * prepare: reports buffering now, then fetches the source's Uri off the main thread and reports
+     * Reports buffering now, then fetches the source's Uri off the main thread and reports
      * ready (200) or the error (any other answer or a failed connection) on the main thread.
      */
-    public void a(b.d.b.a.g.j mediaSource) {
+    public void prepare(b.d.b.a.g.j mediaSource) {
         final int preparation = ++preparations;
         final Uri uri = mediaSource.getUri();
         reportState(STATE_BUFFERING);
@@ -59,8 +54,8 @@ public class D implements x {
                         if (failure == null) {
                             reportState(STATE_READY);
                         } else {
-                            for (x.EventListener listener : listeners) {
-                                listener.a(new g_2(failure));
+                            for (Player.EventListener listener : listeners) {
+                                listener.onPlayerError(new ExoPlaybackException(failure));
                             }
                         }
                     }
@@ -71,35 +66,32 @@ public class D implements x {
         fetcher.start();
     }
 
-    /** seekTo(windowIndex, positionMs). */
-    public void a(int windowIndex, long positionMs) {
+    public void seekTo(int windowIndex, long positionMs) {
         this.windowIndex = windowIndex;
         this.position = positionMs;
     }
 
-    /** setPlayWhenReady. */
-    public void b(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    /** getCurrentWindowIndex. */
-    public int Z() {
+    public int getCurrentWindowIndex() {
         return windowIndex;
     }
 
-    /** getCurrentPosition: the position last sought to (the stand-in does not play on). */
-    public long aa() {
+    /** The position last sought to (the stand-in does not play on). */
+    public long getCurrentPosition() {
         return position;
     }
 
-    /** release: answers still on their way are no longer reported. */
-    public void a() {
+    /** Answers still on their way are no longer reported. */
+    public void release() {
         released = true;
     }
 
     private void reportState(int state) {
-        for (x.EventListener listener : listeners) {
-            listener.a(playWhenReady, state);
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, state);
         }
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's ExoPlayerFactory: newSimpleInstance builds a stand-in SimpleExoPlayer;
+// the renderers factory, track selector and load control are not used by it.
+package com.google.android.exoplayer2;
+
+public final class ExoPlayerFactory {
+
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(DefaultRenderersFactory renderersFactory,
+            b.d.b.a.i.d_2 trackSelector, DefaultLoadControl loadControl) {
+        return new SimpleExoPlayer();
+    }
+}
