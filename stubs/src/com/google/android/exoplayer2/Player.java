@@ -2,6 +2,8 @@
 // EventListener, the callbacks that the app's player listeners implement.
 package com.google.android.exoplayer2;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 public interface Player {
 
     /** The player is loading and cannot play at once. */
@@ -15,7 +17,7 @@ public interface Player {
         /** STATE_BUFFERING or STATE_READY. */
         void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
-        void onTracksChanged(b.d.b.a.g.w trackGroups, b.d.b.a.i.h trackSelections);
+        void onTracksChanged(TrackGroupArray trackGroups, b.d.b.a.i.h trackSelections);
 
         void onTimelineChanged(Timeline timeline, Object manifest);
 

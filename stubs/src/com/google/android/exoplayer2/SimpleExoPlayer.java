@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.source.MediaSource;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -37,7 +39,7 @@ public class SimpleExoPlayer implements Player {
      * Reports buffering now, then fetches the source's Uri off the main thread and reports
      * ready (200) or the error (any other answer or a failed connection) on the main thread.
      */
-    public void prepare(b.d.b.a.g.j mediaSource) {
+    public void prepare(MediaSource mediaSource) {
         final int preparation = ++preparations;
         final Uri uri = mediaSource.getUri();
         reportState(STATE_BUFFERING);

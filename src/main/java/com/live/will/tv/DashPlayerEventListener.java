@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 class DashPlayerEventListener implements Player.EventListener {
     final ExoplayerDash dash;
@@ -33,7 +34,7 @@ class DashPlayerEventListener implements Player.EventListener {
     }
 
     @Override
-    public void onTracksChanged(b.d.b.a.g.w trackGroups, b.d.b.a.i.h trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, b.d.b.a.i.h trackSelections) {
 
     }
 

@@ -16,6 +16,8 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
@@ -41,7 +43,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     com.facebook.ads.InterstitialAd facebookInterstitial;
     com.live.will.tv.Utility.LocationPreferences locationPreferences;
     SimpleExoPlayerView playerView;
-    b.d.b.a.g.b.e_2 mediaSource;
+    DashMediaSource mediaSource;
     /**
      * Starts true, so onResume moves the player into the fullscreen dialog on first launch.
      */
@@ -219,8 +221,8 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
             b.d.b.a.j.o df;
             df = new b.d.b.a.j.o(this, b.d.b.a.k.z.a(this, "ExoPlayer"));
             Uri mediaSourceUri = Uri.parse(playerUrl);
-            mediaSource = new b.d.b.a.g.b.e_2(mediaSourceUri, df,
-                    new b.d.b.a.g.b.h.Factory(df), null, null);
+            mediaSource = new DashMediaSource(mediaSourceUri, df,
+                    new DefaultDashChunkSource.Factory(df), null, null);
         }
         initPlayer();
         // Redoes enterFullscreen's steps after onPause dismissed the dialog. The player is

@@ -16,6 +16,9 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
@@ -42,7 +45,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     com.facebook.ads.InterstitialAd facebookInterstitial;
     com.live.will.tv.Utility.LocationPreferences locationPreferences;
     SimpleExoPlayerView playerView;
-    b.d.b.a.g.j mediaSource;
+    MediaSource mediaSource;
     /**
      * Starts true, so onResume moves the player into the fullscreen dialog on first launch.
      */
@@ -228,8 +231,8 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
             httpFactory = new b.d.b.a.j.q(userAgent, null, 8000, 8000, allowCrossProtocolRedirects);
             dataSourceFactory = new b.d.b.a.j.o(this, null, httpFactory);
             Uri mediaSourceUri = Uri.parse(playerUrl);
-            mediaSource = new b.d.b.a.g.h(mediaSourceUri, dataSourceFactory,
-                    new b.d.b.a.d.c_2(), null, null);
+            mediaSource = new ExtractorMediaSource(mediaSourceUri, dataSourceFactory,
+                    new DefaultExtractorsFactory(), null, null);
         }
         initPlayer();
         // Redoes enterFullscreen's steps after onPause dismissed the dialog. The player is

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 class Mp4PlayerEventListener implements Player.EventListener {
     final ExoplayerMp4 mp;
@@ -33,7 +34,7 @@ class Mp4PlayerEventListener implements Player.EventListener {
     }
 
     @Override
-    public void onTracksChanged(b.d.b.a.g.w trackGroups, b.d.b.a.i.h trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, b.d.b.a.i.h trackSelections) {
 
     }
 

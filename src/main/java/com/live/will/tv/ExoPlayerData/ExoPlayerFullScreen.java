@@ -23,6 +23,8 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.AdRequest;
@@ -42,7 +44,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     private final String resumeWindowKey = "resumeWindow";
     private final String resumePositionKey = "resumePosition";
     private final String playerFullscreenKey = "playerFullscreen";
-    b.d.b.a.g.j mediaSource;
+    MediaSource mediaSource;
     ProgressBar progressBar;
     FrameLayout mediaFrame;
     /**
@@ -255,7 +257,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             b.d.b.a.j.o defaultDataSourceFactory =
                     new b.d.b.a.j.o(this, null, httpDataSourceFactory);
             Uri uri = Uri.parse(url);
-            mediaSource = new b.d.b.a.g.c.j(uri, defaultDataSourceFactory, 1, null, null);
+            mediaSource = new HlsMediaSource(uri, defaultDataSourceFactory, 1, null, null);
         }
 
         initPlayer();

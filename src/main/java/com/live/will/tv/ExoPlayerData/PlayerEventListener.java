@@ -2,12 +2,11 @@ package com.live.will.tv.ExoPlayerData;
 
 import android.view.View;
 
-import b.d.b.a.g.w;
-
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 class PlayerEventListener implements Player.EventListener {
   final ExoPlayerFullScreen screen;
@@ -80,7 +79,7 @@ class PlayerEventListener implements Player.EventListener {
   }
 
   @Override
-  public void onTracksChanged(w trackGroups, b.d.b.a.i.h trackSelections) {
+  public void onTracksChanged(TrackGroupArray trackGroups, b.d.b.a.i.h trackSelections) {
 
   }
 
