@@ -2,13 +2,15 @@
 // the renderers factory, track selector and load control are not used by it.
 package com.google.android.exoplayer2;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 public final class ExoPlayerFactory {
 
     private ExoPlayerFactory() {
     }
 
     public static SimpleExoPlayer newSimpleInstance(DefaultRenderersFactory renderersFactory,
-            b.d.b.a.i.d_2 trackSelector, DefaultLoadControl loadControl) {
+            DefaultTrackSelector trackSelector, DefaultLoadControl loadControl) {
         return new SimpleExoPlayer();
     }
 }

@@ -3,6 +3,7 @@
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface Player {
 
@@ -17,7 +18,7 @@ public interface Player {
         /** STATE_BUFFERING or STATE_READY. */
         void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
-        void onTracksChanged(TrackGroupArray trackGroups, b.d.b.a.i.h trackSelections);
+        void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
 
         void onTimelineChanged(Timeline timeline, Object manifest);
 

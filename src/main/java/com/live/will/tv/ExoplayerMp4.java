@@ -19,6 +19,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
@@ -192,10 +194,10 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
      */
     private void initPlayer() {
         b.d.b.a.j.m bandwidthMeter = new b.d.b.a.j.m();
-        b.d.b.a.i.a_2.Factory tab_fact;
-        tab_fact = new b.d.b.a.i.a_2.Factory(bandwidthMeter);
-        b.d.b.a.i.d_2 trackSelector;
-        trackSelector = new b.d.b.a.i.d_2(tab_fact);
+        AdaptiveTrackSelection.Factory tab_fact;
+        tab_fact = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        DefaultTrackSelector trackSelector;
+        trackSelector = new DefaultTrackSelector(tab_fact);
         DefaultLoadControl loadControl = new DefaultLoadControl();
         SimpleExoPlayer simplePlayer;
         simplePlayer = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this),

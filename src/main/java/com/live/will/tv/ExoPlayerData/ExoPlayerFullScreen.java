@@ -25,6 +25,8 @@ import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.AdRequest;
@@ -208,12 +210,12 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         // 1. Create a default TrackSelector
         m bandwidthMeter = new m();
 
-        b.d.b.a.i.a_2.Factory videoTrackSelectionFactory =
-                new b.d.b.a.i.a_2.Factory(bandwidthMeter);
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
 
         // 2. Create the player
-        b.d.b.a.i.d_2 trackSelector =
-                new b.d.b.a.i.d_2(videoTrackSelectionFactory);
+        DefaultTrackSelector trackSelector =
+                new DefaultTrackSelector(videoTrackSelectionFactory);
         DefaultLoadControl loadControl = new DefaultLoadControl();
 
         SimpleExoPlayer player =
