@@ -20,6 +20,9 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
@@ -191,7 +194,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
      * Called on every onResume, so a new player is built each time.
      */
     private void initPlayer() {
-        b.d.b.a.j.m bandwidthMeter = new b.d.b.a.j.m();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory tab_fact;
         tab_fact = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         DefaultTrackSelector trackSelector;
@@ -220,8 +223,8 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
             // Create fullscreen dialog and buttons
             createFullscreenDialog();
             initFullscreenButton();
-            b.d.b.a.j.o df;
-            df = new b.d.b.a.j.o(this, b.d.b.a.k.z.a(this, "ExoPlayer"));
+            DefaultDataSourceFactory df;
+            df = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "ExoPlayer"));
             Uri mediaSourceUri = Uri.parse(playerUrl);
             mediaSource = new DashMediaSource(mediaSourceUri, df,
                     new DefaultDashChunkSource.Factory(df), null, null);

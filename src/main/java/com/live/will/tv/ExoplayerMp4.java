@@ -21,6 +21,10 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
@@ -193,7 +197,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
      * Called on every onResume, so a new player is built each time.
      */
     private void initPlayer() {
-        b.d.b.a.j.m bandwidthMeter = new b.d.b.a.j.m();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory tab_fact;
         tab_fact = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         DefaultTrackSelector trackSelector;
@@ -224,14 +228,14 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
             initFullscreenButton();
             // The user agent is built from the package name here, not from a fixed string as in
             // ExoplayerDash.
-            String userAgent = b.d.b.a.k.z.a(this,
+            String userAgent = Util.getUserAgent(this,
                     getApplicationContext().getApplicationInfo().packageName);
             boolean allowCrossProtocolRedirects = true;
-            b.d.b.a.j.q httpFactory;
-            b.d.b.a.j.o dataSourceFactory;
+            DefaultHttpDataSourceFactory httpFactory;
+            DefaultDataSourceFactory dataSourceFactory;
             // Cross-protocol redirects are allowed for this source.
-            httpFactory = new b.d.b.a.j.q(userAgent, null, 8000, 8000, allowCrossProtocolRedirects);
-            dataSourceFactory = new b.d.b.a.j.o(this, null, httpFactory);
+            httpFactory = new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, allowCrossProtocolRedirects);
+            dataSourceFactory = new DefaultDataSourceFactory(this, null, httpFactory);
             Uri mediaSourceUri = Uri.parse(playerUrl);
             mediaSource = new ExtractorMediaSource(mediaSourceUri, dataSourceFactory,
                     new DefaultExtractorsFactory(), null, null);

@@ -1,4 +1,5 @@
-// Stand-in for ExoPlayer's MediaSource: the common type of the stand-in media sources, each holding the Uri that the stand-in SimpleExoPlayer fetches when it prepares.
+// Stand-in for ExoPlayer's MediaSource: the common type of the stand-in media sources, each holding
+// the Uri that the stand-in SimpleExoPlayer fetches when it prepares.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;

@@ -1,6 +1,8 @@
-// Stand-in for ExoPlayer's AdaptiveTrackSelection: only its Factory, a plain holder of the bandwidth
-// meter, handed to the DefaultTrackSelector.
+// Stand-in for ExoPlayer's AdaptiveTrackSelection: only its Factory, a plain holder of the
+// bandwidth meter, handed to the DefaultTrackSelector.
 package com.google.android.exoplayer2.trackselection;
+
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 public final class AdaptiveTrackSelection {
 
@@ -9,9 +11,9 @@ public final class AdaptiveTrackSelection {
 
     public static final class Factory {
 
-        private final b.d.b.a.j.m bandwidthMeter;
+        private final DefaultBandwidthMeter bandwidthMeter;
 
-        public Factory(b.d.b.a.j.m bandwidthMeter) {
+        public Factory(DefaultBandwidthMeter bandwidthMeter) {
             this.bandwidthMeter = bandwidthMeter;
         }
     }

@@ -13,10 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.d.b.a.j.m;
-import b.d.b.a.j.q;
-import b.d.b.a.k.z;
-
 import com.apptracker.android.track.AppTracker;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.exoplayer2.DefaultLoadControl;
@@ -27,6 +23,10 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.AdRequest;
@@ -208,7 +208,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
      */
     private void initPlayer() {
         // 1. Create a default TrackSelector
-        m bandwidthMeter = new m();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
                 new AdaptiveTrackSelection.Factory(bandwidthMeter);
@@ -247,17 +247,17 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             createFullScreenDialog();
             initFullScreenButton();
 
-            String userAgent = z.a(this, getApplicationContext().getApplicationInfo().packageName);
+            String userAgent = Util.getUserAgent(this, getApplicationContext().getApplicationInfo().packageName);
             // Connect and read timeouts are both 8000 ms.
-            q httpDataSourceFactory =
-                    new q(
+            DefaultHttpDataSourceFactory httpDataSourceFactory =
+                    new DefaultHttpDataSourceFactory(
                             userAgent,
                             null /* listener */,
                             8000 /* conn timeout */,
                             8000 /* read timeout */,
                             true);
-            b.d.b.a.j.o defaultDataSourceFactory =
-                    new b.d.b.a.j.o(this, null, httpDataSourceFactory);
+            DefaultDataSourceFactory defaultDataSourceFactory =
+                    new DefaultDataSourceFactory(this, null, httpDataSourceFactory);
             Uri uri = Uri.parse(url);
             mediaSource = new HlsMediaSource(uri, defaultDataSourceFactory, 1, null, null);
         }

@@ -1,17 +1,19 @@
-// Stand-in for ExoPlayer's DashMediaSource: a MediaSource for the DASH manifest at its Uri; the other arguments are held as given.
+// Stand-in for ExoPlayer's DashMediaSource: a MediaSource for the DASH manifest at its Uri; the
+// other arguments are held as given.
 package com.google.android.exoplayer2.source.dash;
 
 import android.net.Uri;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 public class DashMediaSource extends MediaSource {
 
-    private final b.d.b.a.j.o manifestDataSourceFactory;
+    private final DefaultDataSourceFactory manifestDataSourceFactory;
     private final DefaultDashChunkSource.Factory chunkSourceFactory;
 
-    public DashMediaSource(Uri uri, b.d.b.a.j.o manifestDataSourceFactory,
+    public DashMediaSource(Uri uri, DefaultDataSourceFactory manifestDataSourceFactory,
             DefaultDashChunkSource.Factory chunkSourceFactory,
             Handler eventHandler, Object eventListener) {
         super(uri);

@@ -2,6 +2,8 @@
 // source factory, handed to the DashMediaSource.
 package com.google.android.exoplayer2.source.dash;
 
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+
 public final class DefaultDashChunkSource {
 
     private DefaultDashChunkSource() {
@@ -9,9 +11,9 @@ public final class DefaultDashChunkSource {
 
     public static final class Factory {
 
-        private final b.d.b.a.j.o dataSourceFactory;
+        private final DefaultDataSourceFactory dataSourceFactory;
 
-        public Factory(b.d.b.a.j.o dataSourceFactory) {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
     }

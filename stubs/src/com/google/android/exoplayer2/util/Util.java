@@ -1,17 +1,17 @@
-// Stand-in for ExoPlayer's Util (b.d.b.a.k.z): a(Context, String) is getUserAgent, built from the
-// given name, the app's version name and the Android release.
-package b.d.b.a.k;
+// Stand-in for ExoPlayer's Util: getUserAgent, built from the given name, the app's version name
+// and the Android release.
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public final class z {
+public final class Util {
 
-    private z() {
+    private Util() {
     }
 
-    public static String a(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager()

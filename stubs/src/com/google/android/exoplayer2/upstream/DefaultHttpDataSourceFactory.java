@@ -1,16 +1,17 @@
-// Stand-in for ExoPlayer's DefaultHttpDataSourceFactory (b.d.b.a.j.q): a plain holder of its user
-// agent, transfer listener, timeouts and redirect flag, handed to the data source factory o.
-package b.d.b.a.j;
+// Stand-in for ExoPlayer's DefaultHttpDataSourceFactory: a plain holder of its user agent, transfer
+// listener, timeouts and redirect flag, handed to the DefaultDataSourceFactory.
+package com.google.android.exoplayer2.upstream;
 
-public class q {
+public class DefaultHttpDataSourceFactory {
 
     private final String userAgent;
-    private final m listener;
+    private final DefaultBandwidthMeter listener;
     private final int connectTimeoutMillis;
     private final int readTimeoutMillis;
     private final boolean allowCrossProtocolRedirects;
 
-    public q(String userAgent, m listener, int connectTimeoutMillis, int readTimeoutMillis,
+    public DefaultHttpDataSourceFactory(String userAgent, DefaultBandwidthMeter listener,
+            int connectTimeoutMillis, int readTimeoutMillis,
             boolean allowCrossProtocolRedirects) {
         this.userAgent = userAgent;
         this.listener = listener;
