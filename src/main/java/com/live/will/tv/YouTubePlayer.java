@@ -13,9 +13,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.b_2;
-import com.google.android.youtube.player.d_2;
-import com.google.android.youtube.player.e_2;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer.OnInitializedListener;
+import com.google.android.youtube.player.YouTubePlayer.Provider;
 import com.live.will.tv.Utility.LocationPreferences;
 
 import b.e.a.a.c.i;
@@ -24,9 +25,9 @@ import b.e.a.a.c.i;
  * Plays the video named by the "youtube_video_id" extra and runs the ad type chosen by location
  * four.
  */
-public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
+public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedListener {
     private YouTubePlayerView youTubePlayerView;
-    private e_2 youTubePlayer;
+    private com.google.android.youtube.player.YouTubePlayer youTubePlayer;
     LocationPreferences adHelper;
     String videoId = "";
     i startAppHelper = new i(this);
@@ -72,8 +73,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
         startAddLayout = (LinearLayout) findViewById(R.id.start_add_ly);
         youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
-        // The result arrives on one of the two a(...) callbacks below.
-        youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
+        // The result arrives on onInitializationSuccess or onInitializationFailure below.
+        youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", this);
         com.apptracker.android.track.AppTracker.a(appTrackerListener);
         if (savedInstanceState == null) {
             com.apptracker.android.track.AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
@@ -90,18 +91,19 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
      * On success, keep the player and pass it videoId.
      */
     @Override
-    public void a(e_2.Provider provider, e_2 youTubePlayer, boolean wasRestored) {
+    public void onInitializationSuccess(Provider provider,
+            com.google.android.youtube.player.YouTubePlayer youTubePlayer, boolean wasRestored) {
         this.youTubePlayer = youTubePlayer;
-        youTubePlayer.a(videoId);
+        youTubePlayer.loadVideo(videoId);
 
     }
 
     @Override
-    public void a(e_2.Provider provider, d_2 errorReason) {
-        // Only errors for which c() is true get a dialog. Its request code 1 is matched in
+    public void onInitializationFailure(Provider provider, YouTubeInitializationResult errorReason) {
+        // Only errors the user can recover from get a dialog. Its request code 1 is matched in
         // onActivityResult.
-        if (errorReason.c()) {
-            errorReason.a(this, 1).show();
+        if (errorReason.isUserRecoverableError()) {
+            errorReason.getErrorDialog(this, 1).show();
         }
     }
 
@@ -111,11 +113,11 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Code 1 comes from the error dialog above; the player view is initialized again.
         if (requestCode == 1) {
-            getYouTubePlayerView().a("YOUR_YOUTUBE_API_KEY", this);
+            getYouTubePlayerView().initialize("YOUR_YOUTUBE_API_KEY", this);
         }
     }
 
-    protected e_2.Provider getYouTubePlayerView() {
+    protected Provider getYouTubePlayerView() {
         return youTubePlayerView;
     }
     private InterstitialAd createInterstitialAd() {

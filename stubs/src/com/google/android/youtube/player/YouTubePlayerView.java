@@ -1,6 +1,6 @@
 // Stand-in for the YouTube Android Player API's YouTubePlayerView: a FrameLayout from XML whose
-// a(key, listener) (initialize) succeeds at once, reported on the main thread with the view itself
-// as the player (e_2); the player takes the video id given to a(String) and plays nothing.
+// initialize succeeds at once, reported on the main thread with the view itself as the
+// YouTubePlayer; the player takes the video id given to loadVideo and plays nothing.
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class YouTubePlayerView extends FrameLayout implements e_2.Provider, e_2 {
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider, YouTubePlayer {
 
     private String videoId;
 
@@ -17,20 +17,19 @@ public class YouTubePlayerView extends FrameLayout implements e_2.Provider, e_2 
         super(context, attrs);
     }
 
-    /** initialize: reports success on the main thread. */
+    /** Reports success on the main thread. */
     @Override
-    public void a(String developerKey, final e_2.OnInitializedListener listener) {
+    public void initialize(String developerKey, final YouTubePlayer.OnInitializedListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(YouTubePlayerView.this, YouTubePlayerView.this, false);
+                listener.onInitializationSuccess(YouTubePlayerView.this, YouTubePlayerView.this, false);
             }
         });
     }
 
-    /** loadVideo. */
     @Override
-    public void a(String videoId) {
+    public void loadVideo(String videoId) {
         this.videoId = videoId;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the YouTube Android Player API's YouTubeBaseActivity (b_2): the activity that hosts a
+// Stand-in for the YouTube Android Player API's YouTubeBaseActivity: the activity that hosts a
 // YouTubePlayerView; the stand-in view needs nothing from it, so it is a plain Activity.
 package com.google.android.youtube.player;
 
 import android.app.Activity;
 
-public class b_2 extends Activity {
+public class YouTubeBaseActivity extends Activity {
 }
