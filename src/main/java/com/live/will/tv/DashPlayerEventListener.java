@@ -17,10 +17,10 @@ class DashPlayerEventListener implements Player.EventListener {
     }
 
     @Override
-    public void onPlayerStateChanged(boolean b, int i) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         // States other than 3 and 2 leave both views as they are.
-        switch (i) {
+        switch (playbackState) {
             // ready
             case Player.STATE_READY:
                 dash.progressBar.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ class DashPlayerEventListener implements Player.EventListener {
 
 
     @Override
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 

@@ -39,7 +39,7 @@ class PlayerEventListener implements Player.EventListener {
   }
 
   @Override
-  public void onLoadingChanged(boolean value) {
+  public void onLoadingChanged(boolean isLoading) {
 
   }
 
@@ -49,17 +49,17 @@ class PlayerEventListener implements Player.EventListener {
   }
 
   @Override
-  public void onPositionDiscontinuity(int value) {
+  public void onPositionDiscontinuity(int reason) {
 
   }
 
   @Override
-  public void onShuffleModeEnabledChanged(boolean value) {
+  public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
   }
 
   @Override
-  public void onRepeatModeChanged(int value) {
+  public void onRepeatModeChanged(int repeatMode) {
 
   }
 
