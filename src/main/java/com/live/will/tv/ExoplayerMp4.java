@@ -12,10 +12,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.d.b.a.i_2;
-
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
 
 /**
@@ -40,7 +51,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     com.facebook.ads.InterstitialAd facebookInterstitial;
     com.live.will.tv.Utility.LocationPreferences locationPreferences;
     SimpleExoPlayerView playerView;
-    b.d.b.a.g.j mediaSource;
+    MediaSource mediaSource;
     /**
      * Starts true, so onResume moves the player into the fullscreen dialog on first launch.
      */
@@ -183,22 +194,22 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
      * Called on every onResume, so a new player is built each time.
      */
     private void initPlayer() {
-        b.d.b.a.j.m bandwidthMeter = new b.d.b.a.j.m();
-        b.d.b.a.i.a_2.Factory tab_fact;
-        tab_fact = new b.d.b.a.i.a_2.Factory(bandwidthMeter);
-        b.d.b.a.i.d_2 trackSelector;
-        trackSelector = new b.d.b.a.i.d_2(tab_fact);
-        b.d.b.a.e_2 loadControl = new b.d.b.a.e_2();
-        b.d.b.a.D simplePlayer;
-        simplePlayer = i_2.a(new b.d.b.a.f_2(this),
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory tab_fact;
+        tab_fact = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        DefaultTrackSelector trackSelector;
+        trackSelector = new DefaultTrackSelector(tab_fact);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        SimpleExoPlayer simplePlayer;
+        simplePlayer = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this),
                 trackSelector, loadControl);
         playerView.setPlayer(simplePlayer);
-        simplePlayer.a(new Mp4PlayerEventListener(this));
+        simplePlayer.addListener(new Mp4PlayerEventListener(this));
         boolean haveResumePosition = (resumeWindowIndex != -1);
         if (haveResumePosition)
-            playerView.getPlayer().a(resumeWindowIndex, resumePosition);
-        playerView.getPlayer().a(mediaSource);
-        playerView.getPlayer().b(true);
+            playerView.getPlayer().seekTo(resumeWindowIndex, resumePosition);
+        playerView.getPlayer().prepare(mediaSource);
+        playerView.getPlayer().setPlayWhenReady(true);
     }
 
     @Override
@@ -214,17 +225,17 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
             initFullscreenButton();
             // The user agent is built from the package name here, not from a fixed string as in
             // ExoplayerDash.
-            String userAgent = b.d.b.a.k.z.a(this,
+            String userAgent = Util.getUserAgent(this,
                     getApplicationContext().getApplicationInfo().packageName);
             boolean allowCrossProtocolRedirects = true;
-            b.d.b.a.j.q httpFactory;
-            b.d.b.a.j.o dataSourceFactory;
+            DefaultHttpDataSourceFactory httpFactory;
+            DefaultDataSourceFactory dataSourceFactory;
             // Cross-protocol redirects are allowed for this source.
-            httpFactory = new b.d.b.a.j.q(userAgent, null, 8000, 8000, allowCrossProtocolRedirects);
-            dataSourceFactory = new b.d.b.a.j.o(this, null, httpFactory);
+            httpFactory = new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, allowCrossProtocolRedirects);
+            dataSourceFactory = new DefaultDataSourceFactory(this, null, httpFactory);
             Uri mediaSourceUri = Uri.parse(playerUrl);
-            mediaSource = new b.d.b.a.g.h(mediaSourceUri, dataSourceFactory,
-                    new b.d.b.a.d.c_2(), null, null);
+            mediaSource = new ExtractorMediaSource(mediaSourceUri, dataSourceFactory,
+                    new DefaultExtractorsFactory(), null, null);
         }
         initPlayer();
         // Redoes enterFullscreen's steps after onPause dismissed the dialog. The player is
@@ -245,10 +256,10 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         super.onPause();
         wakeLock.release();
         if ((playerView != null) && (playerView.getPlayer() != null)) {
-            resumeWindowIndex = playerView.getPlayer().Z();
+            resumeWindowIndex = playerView.getPlayer().getCurrentWindowIndex();
             // A negative position is stored as 0.
-            resumePosition = Math.max(0, playerView.getPlayer().aa());
-            playerView.getPlayer().a();
+            resumePosition = Math.max(0, playerView.getPlayer().getCurrentPosition());
+            playerView.getPlayer().release();
         }
         // onResume shows the dialog again while playerFullscreen is still true.
         if (fullscreenDialog != null) fullscreenDialog.dismiss();

@@ -13,16 +13,22 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.d.b.a.D;
-import b.d.b.a.i_2;
-import b.d.b.a.j.m;
-import b.d.b.a.j.q;
-import b.d.b.a.k.z;
-
 import com.apptracker.android.track.AppTracker;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -40,7 +46,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     private final String resumeWindowKey = "resumeWindow";
     private final String resumePositionKey = "resumePosition";
     private final String playerFullscreenKey = "playerFullscreen";
-    b.d.b.a.g.j mediaSource;
+    MediaSource mediaSource;
     ProgressBar progressBar;
     FrameLayout mediaFrame;
     /**
@@ -197,35 +203,35 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     }
 
     /**
-     * Builds a new player on every onResume; onPause calls a() on the previous one. mediaSource
+     * Builds a new player on every onResume; onPause releases the previous one. mediaSource
      * must already be set.
      */
     private void initPlayer() {
         // 1. Create a default TrackSelector
-        m bandwidthMeter = new m();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-        b.d.b.a.i.a_2.Factory videoTrackSelectionFactory =
-                new b.d.b.a.i.a_2.Factory(bandwidthMeter);
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
 
         // 2. Create the player
-        b.d.b.a.i.d_2 trackSelector =
-                new b.d.b.a.i.d_2(videoTrackSelectionFactory);
-        b.d.b.a.e_2 loadControl = new b.d.b.a.e_2();
+        DefaultTrackSelector trackSelector =
+                new DefaultTrackSelector(videoTrackSelectionFactory);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
 
-        D player =
-                i_2.a(new b.d.b.a.f_2(this), trackSelector, loadControl);
+        SimpleExoPlayer player =
+                ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), trackSelector, loadControl);
 
         playerView.setPlayer(player);
 
-        player.a(new PlayerEventListener(this));
+        player.addListener(new PlayerEventListener(this));
 
         // The seek to the saved window and position happens before the source is handed over.
         boolean haveResumePosition = resumeWindowIndex != -1;
         if (haveResumePosition) {
-            playerView.getPlayer().a(resumeWindowIndex, resumePosition);
+            playerView.getPlayer().seekTo(resumeWindowIndex, resumePosition);
         }
-        playerView.getPlayer().a(mediaSource);
-        playerView.getPlayer().b(true);
+        playerView.getPlayer().prepare(mediaSource);
+        playerView.getPlayer().setPlayWhenReady(true);
     }
 
     @Override
@@ -241,19 +247,19 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             createFullScreenDialog();
             initFullScreenButton();
 
-            String userAgent = z.a(this, getApplicationContext().getApplicationInfo().packageName);
+            String userAgent = Util.getUserAgent(this, getApplicationContext().getApplicationInfo().packageName);
             // Connect and read timeouts are both 8000 ms.
-            q httpDataSourceFactory =
-                    new q(
+            DefaultHttpDataSourceFactory httpDataSourceFactory =
+                    new DefaultHttpDataSourceFactory(
                             userAgent,
                             null /* listener */,
                             8000 /* conn timeout */,
                             8000 /* read timeout */,
                             true);
-            b.d.b.a.j.o defaultDataSourceFactory =
-                    new b.d.b.a.j.o(this, null, httpDataSourceFactory);
+            DefaultDataSourceFactory defaultDataSourceFactory =
+                    new DefaultDataSourceFactory(this, null, httpDataSourceFactory);
             Uri uri = Uri.parse(url);
-            mediaSource = new b.d.b.a.g.c.j(uri, defaultDataSourceFactory, 1, null, null);
+            mediaSource = new HlsMediaSource(uri, defaultDataSourceFactory, 1, null, null);
         }
 
         initPlayer();
@@ -275,10 +281,10 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         wakeLock.release();
 
         if (playerView != null && playerView.getPlayer() != null) {
-            resumeWindowIndex = playerView.getPlayer().Z();
+            resumeWindowIndex = playerView.getPlayer().getCurrentWindowIndex();
             // Negative positions are clamped, so for example -1 is stored as 0.
-            resumePosition = Math.max(0, playerView.getPlayer().aa());
-            playerView.getPlayer().a();
+            resumePosition = Math.max(0, playerView.getPlayer().getCurrentPosition());
+            playerView.getPlayer().release();
         }
 
         // The dialog is dismissed here and shown again in onResume if isFullscreen is still true.

@@ -1,0 +1,16 @@
+// Stand-in for ExoPlayer's ExoPlayerFactory: newSimpleInstance builds a stand-in SimpleExoPlayer;
+// the renderers factory, track selector and load control are not used by it.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+public final class ExoPlayerFactory {
+
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(DefaultRenderersFactory renderersFactory,
+            DefaultTrackSelector trackSelector, DefaultLoadControl loadControl) {
+        return new SimpleExoPlayer();
+    }
+}
