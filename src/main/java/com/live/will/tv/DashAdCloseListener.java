@@ -13,7 +13,7 @@ class DashAdCloseListener extends AdListener {
      * d shows the interstitial through dash.showInterstitialAd.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
         dash.showInterstitialAd();
     }

@@ -106,14 +106,14 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
 
     // Make sure the Ad is loaded before attempting to show it
     final void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 
     private void loadAdRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder;
         builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }

@@ -13,7 +13,7 @@ class Mp4AdCloseListener extends AdListener {
      * d shows the interstitial through mp.showInterstitialAd.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
         mp.showInterstitialAd();
     }

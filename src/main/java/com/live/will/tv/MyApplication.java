@@ -11,6 +11,6 @@ public class MyApplication extends Application {
         // Runs once per process before any activity: Crashlytics is set up first, then the ads SDK
         // with admob_app_id.
         c.a.a.a.f_2.a(this, crashlyticsKit);
-        com.google.android.gms.ads.h.a(this, getResources().getString(R.string.admob_app_id));
+        com.google.android.gms.ads.MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
     }
 }

@@ -73,12 +73,12 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows only when the ad exists and a() reports true; otherwise this does nothing.
+     * Shows only when the ad exists and isLoaded() reports true; otherwise this does nothing.
      */
     final void showInterstitialAd() {
 
-        if ( interstitialAd != null && interstitialAd.a() ) {
-            interstitialAd.b();
+        if ( interstitialAd != null && interstitialAd.isLoaded() ) {
+            interstitialAd.show();
         }
     }
 
@@ -86,7 +86,7 @@ public class WebViewActivity extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }

@@ -1,12 +1,12 @@
 package com.live.will.tv;
 
 /**
- * Only callback d is overridden; it calls activity.showInterstitialAd.
+ * Only callback onAdLoaded is overridden; it calls activity.showInterstitialAd.
  */
 class WebViewInterstitialListener extends com.google.android.gms.ads.AdListener {
     final WebViewActivity activity;
     WebViewInterstitialListener(WebViewActivity host_activity) { activity = host_activity;  }
 
     @Override
-    public void d() { activity.showInterstitialAd(); }
+    public void onAdLoaded() { activity.showInterstitialAd(); }
 }

@@ -126,8 +126,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     }
     final void showInterstitialAd() {
 
-        if (interstitialAd != null && interstitialAd.a() ) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded() ) {
+            interstitialAd.show();
         }
     }
 
@@ -135,7 +135,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -174,7 +174,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         wakeLock.acquire();
         // adView is checked for null before each call in the lifecycle methods.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
 
         startAppHelper.q();
@@ -183,7 +183,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         wakeLock.release();
@@ -197,7 +197,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
             facebookInterstitial.b();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Releases the lock if it is still held.
         wakeLock.release();

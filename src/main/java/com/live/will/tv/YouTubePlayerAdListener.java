@@ -10,7 +10,7 @@ class YouTubePlayerAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdFailedToLoad(int i) { }
     @Override
-    public void a() { }
+    public void onAdClosed() { }
     @Override
-    public void d() { }
+    public void onAdLoaded() { }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the AdMob SDK's AdListener: the callbacks that the app's listeners override.
-// a() = the interstitial was closed, onAdFailedToLoad(int) = a load failed, d() = a load finished.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
     /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
     /** A load failed with the given error code; the stand-in's loads do not fail. */
@@ -13,6 +12,6 @@ public abstract class AdListener {
     }
 
     /** A load finished: the ad is ready to show. */
-    public void d() {
+    public void onAdLoaded() {
     }
 }

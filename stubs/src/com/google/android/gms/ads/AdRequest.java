@@ -1,5 +1,5 @@
-// Stand-in for the AdMob SDK's AdRequest and its Builder: c(String) sets the request agent,
-// build() makes the request.
+// Stand-in for the AdMob SDK's AdRequest and its Builder: setRequestAgent(String) sets the request
+// agent, build() makes the request.
 package com.google.android.gms.ads;
 
 public class AdRequest {
@@ -18,7 +18,7 @@ public class AdRequest {
         }
 
         /** Sets the request agent the request names. */
-        public Builder c(String requestAgent) {
+        public Builder setRequestAgent(String requestAgent) {
             this.requestAgent = requestAgent;
             return this;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK's banner AdView: an empty view inflated from XML. loadAd(AdRequest)
-// keeps the request; a() destroys the banner, b() pauses and c() resumes it.
+// keeps the request; destroy() drops it, pause() and resume() pause and resume the banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,17 +26,17 @@ public class AdView extends View {
     }
 
     /** Destroys the banner: the request is dropped. */
-    public void a() {
+    public void destroy() {
         request = null;
     }
 
     /** Pauses the banner. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the banner. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the AdMob SDK's InterstitialAd: a load succeeds at once and is reported on the main
-// thread through the listener's d(); a() tells whether an ad is loaded; b() shows it and reports the
-// close through the listener's a(). A show before a load finished does nothing.
+// thread through the listener's onAdLoaded(); isLoaded() tells whether an ad is loaded; show() shows
+// it and reports the close through the listener's onAdClosed(). A show before a load finished does
+// nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -25,26 +26,26 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
-    /** Loads an ad for the request; the listener set when the report runs hears d(). */
+    /** Loads an ad for the request; the listener set when the report runs hears onAdLoaded(). */
     public void loadAd(AdRequest request) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (adListener != null) {
-                    adListener.d();
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
     /** Whether a loaded ad waits to be shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad once; the close is reported through the listener's a(). */
-    public void b() {
+    /** Shows the loaded ad once; the close is reported through the listener's onAdClosed(). */
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -53,7 +54,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdClosed();
                 }
             }
         });

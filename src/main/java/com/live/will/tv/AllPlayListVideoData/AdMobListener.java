@@ -13,7 +13,7 @@ class AdMobListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
@@ -23,7 +23,7 @@ class AdMobListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 }

@@ -154,7 +154,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
 
     private void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest request = builder.build();
         interstitialAd.loadAd(request);
     }
@@ -260,7 +260,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         // adView is assigned only in loadAdMobBanner, so it stays null unless the setting is
         // "admob".
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         adHelper.q();
     }
@@ -276,7 +276,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         adHelper.r();
@@ -288,7 +288,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             facebookBanner.b();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (requestQueue != null) {
             requestQueue.stop();

@@ -144,17 +144,17 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     /**
-     * Shows the interstitial only when it exists and its a() check passes.
+     * Shows the interstitial only when it exists and its isLoaded() check passes.
      */
     final void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadAdRequest() {
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -276,7 +276,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
         // adView stays null unless the admob banner was loaded.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         startAppAd.q();
 
@@ -295,7 +295,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     public void onPause() {
         // The banner is handled before super.onPause. The StartApp call comes after it.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         startAppAd.r();
@@ -312,7 +312,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
             facebookBanner.b();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

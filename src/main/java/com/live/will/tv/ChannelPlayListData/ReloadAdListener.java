@@ -11,7 +11,7 @@ class ReloadAdListener extends com.google.android.gms.ads.AdListener {
      * Shows the interstitial. showTopAd passes this listener under the "admob" setting.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showInterstitial();
     }
 }

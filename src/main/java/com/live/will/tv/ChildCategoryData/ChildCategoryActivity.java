@@ -102,17 +102,17 @@ public class ChildCategoryActivity extends AppCompatActivity {
      * Shows the AdMob interstitial when it is ready.
      */
     final void showInterstitial() {
-        // Does nothing when the interstitial is null or a() returns false, so callers need no
+        // Does nothing when the interstitial is null or isLoaded() returns false, so callers need no
         // checks of their own.
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
 
     }
 
     private void requestInterstitial() {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .c("android_studio:ad_template").build();
+                .setRequestAgent("android_studio:ad_template").build();
         admobInterstitial.loadAd(adRequest);
     }
 
@@ -121,7 +121,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // nothing. The Facebook value comes from the fb_ads string resource, not a literal.
         if (adConfig.getLocationFive().equals("admob")) {
             // Only the admob branch attaches InterstitialReloadListener, which calls
-            // showInterstitial from its d() callback.
+            // showInterstitial from its onAdLoaded() callback.
             admobInterstitial.setAdListener(new InterstitialReloadListener(this));
 
         } else if (adConfig.getLocationFive().equals("startapp")) {
@@ -259,7 +259,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // adView is set only by loadAdmobBanner, which runs only when placement seven is admob.
         // Otherwise it stays null.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         startAppSdk.q();
     }
@@ -281,7 +281,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // The banner is paused before super.onPause(), mirroring onResume, which resumes it after
         // super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         startAppSdk.r();
@@ -300,7 +300,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
         // adView may be null here, as in onResume.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();

@@ -18,12 +18,12 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 }

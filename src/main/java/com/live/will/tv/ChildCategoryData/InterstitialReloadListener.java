@@ -10,10 +10,10 @@ class InterstitialReloadListener extends com.google.android.gms.ads.AdListener {
 
 
     /**
-     * showInterstitial checks null and a() before showing.
+     * showInterstitial checks null and isLoaded() before showing.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showInterstitial();
     }
 }

@@ -11,7 +11,7 @@ class AdmobAdListener extends com.google.android.gms.ads.AdListener {
    * Shows the interstitial through the activity's null-checked helper.
    */
   @Override
-  public void d() {
+  public void onAdLoaded() {
     screen.showInterstitialIfReady();
   }
 }

@@ -128,14 +128,14 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
      * The null check covers calls that arrive before onCreate has assigned the ad.
      */
     final void showInterstitialIfReady() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }

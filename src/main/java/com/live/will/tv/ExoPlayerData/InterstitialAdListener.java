@@ -11,7 +11,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
   }
 
   @Override
-  public void d() {
+  public void onAdLoaded() {
   }
 
 
@@ -20,6 +20,6 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
   }
 
   @Override
-  public void a() {
+  public void onAdClosed() {
   }
 }

@@ -8,10 +8,10 @@ class MainAdMobCallback extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * Shows the fragment's AdMob interstitial when d() is called.
+     * Shows the fragment's AdMob interstitial when onAdLoaded() is called.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         fragment.showAdmobInterstitial();
     }
 }

@@ -11,7 +11,7 @@ class MainAdMobEmptyListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
@@ -19,6 +19,6 @@ class MainAdMobEmptyListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -230,7 +230,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         super.p();
 
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         startAppAd.q();
         // The view must be focusable and hold focus, or the key listener below gets no key events.
@@ -255,7 +255,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
         // adView stays null if no view was created or no banner view was found.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
         super.q();
@@ -272,7 +272,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
             fbBannerAd.b();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (requestQueue != null) {
             requestQueue.stop();
@@ -327,14 +327,14 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
     final void showAdmobInterstitial() {
         // The null check makes calls before createAdmobInterstitial do nothing.
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
     }
 
     private void requestAdmobInterstitial() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         admobInterstitial.loadAd(adRequest);
     }

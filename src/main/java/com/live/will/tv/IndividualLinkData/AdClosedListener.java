@@ -12,7 +12,7 @@ class AdClosedListener extends com.google.android.gms.ads.AdListener {
      * On this callback the activity shows its Admob interstitial.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showAdmobInterstitial();
     }
 }

@@ -16,11 +16,11 @@ class AdFailureListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -151,18 +151,18 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     }
 
     /**
-     * Shows the ad only when admobInterstitial is non-null and its a() returns true.
+     * Shows the ad only when admobInterstitial is non-null and its isLoaded() returns true.
      */
     final void showAdmobInterstitial() {
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
     }
 
     private void loadAdmobRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         String AD_TEMPLATE = "android_studio:ad_template";
-        builder.c(AD_TEMPLATE);
+        builder.setRequestAgent(AD_TEMPLATE);
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         admobInterstitial.loadAd(adRequest);
     }
@@ -328,7 +328,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     protected void onResume() {
         super.onResume();
         // adView is set only when location seven is "admob", so it may still be null here.
-        if (adView != null) adView.c();
+        if (adView != null) adView.resume();
         startAppAds.q();
     }
 
@@ -341,7 +341,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 
     @Override
     public void onPause() {
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
         super.onPause();
         startAppAds.r();
     }
@@ -359,7 +359,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -15,7 +15,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
      * Empty, so attaching this listener in configureAds triggers nothing on this event.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
 }

@@ -181,7 +181,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
     private void loadInterstitialRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -258,7 +258,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         // adView is assigned only in loadAdmobBanner, so it is null unless that method ran.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         startAppSdk.q();
 
@@ -277,7 +277,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     public void onPause() {
         // adView is handled before super.onPause, and startAppSdk after it.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         startAppSdk.r();
@@ -291,7 +291,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     public void onDestroy() {
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (requestQueue != null) {
             requestQueue.stop();

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdClosedListener extends AdListener {
     /**
-     * Forwards callback d() to the web view activity's showInterstitialAd.
+     * Forwards callback onAdLoaded() to the web view activity's showInterstitialAd.
      */
     final AdvancedWebview activity;
     AdClosedListener(AdvancedWebview activity) {
@@ -15,7 +15,7 @@ class AdClosedListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Show the interstitial ad.
         activity.showInterstitialAd();
     }

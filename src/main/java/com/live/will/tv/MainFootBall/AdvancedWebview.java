@@ -107,15 +107,15 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
     }
 
     final void showInterstitialAd() {
-        // Nothing is shown unless the ad exists and interstitialAd.a() returns true.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        // Nothing is shown unless the ad exists and interstitialAd.isLoaded() returns true.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadAdRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }

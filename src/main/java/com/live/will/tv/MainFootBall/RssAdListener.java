@@ -13,7 +13,7 @@ class RssAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
@@ -21,6 +21,6 @@ class RssAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -10,10 +10,10 @@ class RssAdRefreshListener extends AdListener {
     }
 
     /**
-     * d() is the only callback overridden. It shows the fragment's interstitial.
+     * onAdLoaded() is the only callback overridden. It shows the fragment's interstitial.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         fragment.showInterstitialAd();
     }
 }

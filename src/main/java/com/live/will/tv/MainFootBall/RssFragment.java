@@ -147,14 +147,14 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     final void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadInterstitialRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -341,7 +341,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // "admob".
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.q();
     }
@@ -359,7 +359,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             fbBannerAd.b();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.t();
@@ -371,7 +371,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         super.p();
 
         if(adView != null){
-            adView.c();
+            adView.resume();
         }
 
     }

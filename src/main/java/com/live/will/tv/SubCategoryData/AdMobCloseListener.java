@@ -3,7 +3,7 @@ package com.live.will.tv.SubCategoryData;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Attached only for the "admob" slot. Its d() callback shows the interstitial once loaded.
+ * Attached only for the "admob" slot. Its onAdLoaded() callback shows the interstitial once loaded.
  */
 class AdMobCloseListener extends AdListener {
 
@@ -14,7 +14,7 @@ class AdMobCloseListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showAdMobInterstitial();
     }
 }

@@ -14,7 +14,7 @@ class AdMobFullScreenListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
@@ -24,7 +24,7 @@ class AdMobFullScreenListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

@@ -151,14 +151,14 @@ public class SubCategoryActivity extends AppCompatActivity {
      * Shows only an interstitial that has finished loading. AdMobCloseListener calls this.
      */
     final void showAdMobInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadAdMobInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").build();
+                .setRequestAgent("android_studio:ad_template").build();
         interstitialAd.loadAd(adRequest);
     }
     //admob add ends here
@@ -249,7 +249,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         // adView is only assigned when the banner slot is "admob", hence the null check here and
         // in onPause and onDestroy.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         startAppSdk.q();
     }
@@ -266,7 +266,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         startAppSdk.r();
@@ -285,7 +285,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         }
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

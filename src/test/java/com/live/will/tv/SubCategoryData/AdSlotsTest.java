@@ -96,7 +96,7 @@ public class AdSlotsTest {
         }
         // the screen's AdMob interstitial always loads; one that no longer waits was shown
         InterstitialAd adMob = ReflectionHelpers.getField(screen, "interstitialAd");
-        if (!adMob.a()) {
+        if (!adMob.isLoaded()) {
             shown.add("admob");
         }
         // the ad module shows its ad in AppModuleActivity
