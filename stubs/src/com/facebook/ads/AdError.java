@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's AdError: b() is the error message.
+// Stand-in for the Facebook Audience Network SDK's AdError: getErrorMessage() is the error message.
 package com.facebook.ads;
 
 public class AdError {
@@ -9,7 +9,7 @@ public class AdError {
         this.message = message;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }

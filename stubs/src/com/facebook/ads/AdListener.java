@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK's AdListener: onError(Ad, AdError) = a load failed,
-// c(Ad) = a load finished, d(Ad) and e(Ad) = the click and the impression (the stand-in reports neither).
+// onAdLoaded(Ad) = a load finished, onAdClicked(Ad) and onLoggingImpression(Ad) = the click and the
+// impression (the stand-in reports neither).
 package com.facebook.ads;
 
 public interface AdListener {
@@ -7,9 +8,9 @@ public interface AdListener {
     void onError(Ad ad, AdError adError);
 
     /** The ad finished loading. */
-    void c(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void d(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void e(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK's banner AdView: an empty view as high as its
-// AdSize and as wide as its parent allows. a() loads, which succeeds at once and is reported on the
-// main thread through the listener's c(Ad); b() destroys it.
+// AdSize and as wide as its parent allows. loadAd() loads, which succeeds at once and is reported on
+// the main thread through the listener's onAdLoaded(Ad); destroy() destroys it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -32,20 +32,20 @@ public class AdView extends View implements Ad {
         this.adListener = adListener;
     }
 
-    /** Loads the banner; the load is reported through c(Ad) unless the banner is destroyed first. */
-    public void a() {
+    /** Loads the banner; the load is reported through onAdLoaded(Ad) unless it is destroyed first. */
+    public void loadAd() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (!destroyed && adListener != null) {
-                    adListener.c(AdView.this);
+                    adListener.onAdLoaded(AdView.this);
                 }
             }
         });
     }
 
     /** Destroys the banner; nothing is reported after this. */
-    public void b() {
+    public void destroy() {
         destroyed = true;
         adListener = null;
     }

@@ -1,7 +1,7 @@
-// Stand-in for the Facebook Audience Network SDK's InterstitialAd: a(InterstitialAdListener) sets the
-// listener, a() loads (succeeds at once, reported on the main thread through c(Ad)), c() shows the
-// loaded ad (reported as displayed through a(Ad), then dismissed through b(Ad)), b() destroys it.
-// A show before a load finished does nothing.
+// Stand-in for the Facebook Audience Network SDK's InterstitialAd: setAdListener sets the listener,
+// loadAd() loads (succeeds at once, reported on the main thread through onAdLoaded(Ad)), show() shows
+// the loaded ad (reported through onInterstitialDisplayed(Ad), then onInterstitialDismissed(Ad)),
+// destroy() destroys it. A show before a load finished does nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,12 +20,12 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    public void a(InterstitialAdListener adListener) {
+    public void setAdListener(InterstitialAdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** Loads an ad; the listener set when the report runs hears c(Ad). */
-    public void a() {
+    /** Loads an ad; the listener set when the report runs hears onAdLoaded(Ad). */
+    public void loadAd() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -34,21 +34,21 @@ public class InterstitialAd implements Ad {
                 }
                 loaded = true;
                 if (adListener != null) {
-                    adListener.c(InterstitialAd.this);
+                    adListener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
     }
 
     /** Destroys the ad; nothing is reported after this. */
-    public void b() {
+    public void destroy() {
         destroyed = true;
         loaded = false;
         adListener = null;
     }
 
-    /** Shows the loaded ad once: displayed through a(Ad), then dismissed through b(Ad). */
-    public void c() {
+    /** Shows the loaded ad once: onInterstitialDisplayed(Ad), then onInterstitialDismissed(Ad). */
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -57,8 +57,8 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.a(InterstitialAd.this);
-                    adListener.b(InterstitialAd.this);
+                    adListener.onInterstitialDisplayed(InterstitialAd.this);
+                    adListener.onInterstitialDismissed(InterstitialAd.this);
                 }
             }
         });

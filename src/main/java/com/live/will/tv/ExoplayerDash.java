@@ -267,13 +267,13 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
 
 
     private void loadFacebookAd() {
-        facebookInterstitial.a(new DashFacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new DashFacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookInterstitial != null) facebookInterstitial.b();
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();

@@ -276,13 +276,13 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
 
 
     private void loadFacebookAd() {
-        facebookInterstitial.a(new Mp4FacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new Mp4FacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookInterstitial != null) facebookInterstitial.b();
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();

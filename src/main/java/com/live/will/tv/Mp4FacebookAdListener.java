@@ -12,16 +12,16 @@ class Mp4FacebookAdListener implements InterstitialAdListener {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onAdLoaded(Ad ad) {
 
         // Acts on mp's own facebookInterstitial, not on the ad argument; the other callbacks do
         // nothing.
-        mp.facebookInterstitial.c();
+        mp.facebookInterstitial.show();
 
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
@@ -31,17 +31,17 @@ class Mp4FacebookAdListener implements InterstitialAdListener {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 }

@@ -117,8 +117,8 @@ public class WebViewActivity extends AppCompatActivity {
 
     }
     private void showFacebookAd(){
-        facebookInterstitial.a(new WebViewFacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new WebViewFacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
     /**
      * Acts only when location four is "startapp"; any other value makes this a no-op.
@@ -153,9 +153,9 @@ public class WebViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Checked for null before b(), so onDestroy does not depend on onCreate having finished.
+        // Checked for null before destroy(), so onDestroy does not depend on onCreate having finished.
         if (facebookInterstitial!= null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
 
         super.onDestroy();

@@ -5,19 +5,19 @@ class WebViewFacebookAdListener implements com.facebook.ads.InterstitialAdListen
     WebViewFacebookAdListener(WebViewActivity activity1) { activity = activity1; }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {}
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {}
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {}
     @Override
-    public void b(com.facebook.ads.Ad ad) {}
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {}
     /**
-     * Only callback c acts, calling c on the activity's facebookInterstitial. All others,
+     * Only callback onAdLoaded acts, calling show on the activity's facebookInterstitial. All others,
      * including the adError one, are ignored.
      */
     @Override
-    public void c(com.facebook.ads.Ad ad) { activity.facebookInterstitial.c(); }
+    public void onAdLoaded(com.facebook.ads.Ad ad) { activity.facebookInterstitial.show(); }
     @Override
-    public void d(com.facebook.ads.Ad ad) {}
+    public void onAdClicked(com.facebook.ads.Ad ad) {}
     @Override
-    public void e(com.facebook.ads.Ad ad) {}
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {}
 }

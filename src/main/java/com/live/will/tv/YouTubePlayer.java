@@ -162,8 +162,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
 
     }
     private void showFacebookAd(){
-        facebookInterstitial.a(new YouTubePlayerFacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new YouTubePlayerFacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
 
 
@@ -194,7 +194,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     @Override
     public void onDestroy() {
         if (facebookInterstitial!= null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
         if (adView != null) {
             adView.destroy();

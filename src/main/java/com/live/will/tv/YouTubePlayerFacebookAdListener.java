@@ -5,19 +5,19 @@ class YouTubePlayerFacebookAdListener implements com.facebook.ads.InterstitialAd
     YouTubePlayerFacebookAdListener(YouTubePlayer host_player) { player = host_player; }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) { }
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) { }
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) { }
     @Override
-    public void b(com.facebook.ads.Ad ad) { }
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) { }
     /**
-     * Only callback c acts, calling c on the player's facebookInterstitial. All others, including
+     * Only callback onAdLoaded acts, calling show on the player's facebookInterstitial. All others, including
      * the adError one, are ignored.
      */
     @Override
-    public void c(com.facebook.ads.Ad ad) { player.facebookInterstitial.c(); }
+    public void onAdLoaded(com.facebook.ads.Ad ad) { player.facebookInterstitial.show(); }
     @Override
-    public void d(com.facebook.ads.Ad ad) { }
+    public void onAdClicked(com.facebook.ads.Ad ad) { }
     @Override
-    public void e(com.facebook.ads.Ad ad) { }
+    public void onLoggingImpression(com.facebook.ads.Ad ad) { }
 }

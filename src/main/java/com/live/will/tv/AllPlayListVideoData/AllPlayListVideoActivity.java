@@ -70,7 +70,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
 
         initViews();
         facebookLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // The listener is registered on every creation, so a recreated activity replaces the old
         // one; the key only on first creation. initLeadBolt below still runs every time.
@@ -142,7 +142,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private void loadFacebookBanner() {
         facebookLayout.addView(facebookBanner);
         facebookBanner.setAdListener(new FacebookAdListener(this));
-        facebookBanner.a();
+        facebookBanner.loadAd();
     }
 
     private InterstitialAd createInterstitialAd() {
@@ -285,7 +285,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (facebookBanner != null) {
-            facebookBanner.b();
+            facebookBanner.destroy();
         }
         if (adView != null) {
             adView.destroy();

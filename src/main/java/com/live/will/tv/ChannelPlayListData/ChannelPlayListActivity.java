@@ -63,7 +63,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
         // showBottomAd uses this layout, so it has to be found first.
         fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         // The Leadbolt listener is registered on every creation, so a recreated activity replaces
@@ -258,15 +258,15 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     private void showFacebookInterstitial() {
-        facebookInterstitial.a(new FacebookInterstitialListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new FacebookInterstitialListener(this));
+        facebookInterstitial.loadAd();
     }
 
     private void showFacebookBanner() {
-        // The banner is added to the layout before its listener is set and a() is called.
+        // The banner is added to the layout before its listener is set and loadAd() is called.
         fbAdsLayout.addView(facebookBanner);
         facebookBanner.setAdListener(new FacebookBannerListener(this));
-        facebookBanner.a();
+        facebookBanner.loadAd();
     }
 
 
@@ -306,10 +306,10 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         // Ad objects are released before super.onDestroy. Each one is checked for null in case it
         // was never created.
         if (facebookInterstitial != null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
         if (facebookBanner != null) {
-            facebookBanner.b();
+            facebookBanner.destroy();
         }
         if (adView != null) {
             adView.destroy();

@@ -1,8 +1,8 @@
 package com.live.will.tv.ChannelPlayListData;
 
 /**
- * Only c acts, calling c() on the activity's Facebook interstitial. showFacebookInterstitial
- * passes this listener before calling a().
+ * Only onAdLoaded acts, calling show() on the activity's Facebook interstitial.
+ * showFacebookInterstitial passes this listener before calling loadAd().
  */
 class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdListener {
     final ChannelPlayListActivity activity;
@@ -16,28 +16,28 @@ class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdLis
     }
 
     @Override
-    public void c(com.facebook.ads.Ad ad) {
-        activity.facebookInterstitial.c();
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        activity.facebookInterstitial.show();
 
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
     }
 }

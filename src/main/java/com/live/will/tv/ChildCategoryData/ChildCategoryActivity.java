@@ -62,7 +62,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
         startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
         facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.c);
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         adConfig = new LocationPreferences(this);
         // createInterstitial must run before requestInterstitial and loadFullScreenAd, because
@@ -172,12 +172,12 @@ public class ChildCategoryActivity extends AppCompatActivity {
         facebookAdsLayout.addView(facebookBanner);
         facebookBanner.setAdListener(new FacebookBannerListener(this));
 
-        facebookBanner.a();
+        facebookBanner.loadAd();
     }
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial.a(new FacebookInterstitialListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new FacebookInterstitialListener(this));
+        facebookInterstitial.loadAd();
     }
 
     private void showChildCategories(List<ChildCategory> child_list) {
@@ -291,11 +291,11 @@ public class ChildCategoryActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (facebookInterstitial != null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
 
         if (facebookBanner != null) {
-            facebookBanner.b();
+            facebookBanner.destroy();
         }
 
         // adView may be null here, as in onResume.

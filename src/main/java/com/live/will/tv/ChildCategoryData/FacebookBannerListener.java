@@ -23,17 +23,17 @@ class FacebookBannerListener implements AdListener {
 
 
     @Override
-    public void c(Ad ad) {
+    public void onAdLoaded(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 }

@@ -13,7 +13,7 @@ class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdLis
 
 
     @Override
-    public void a(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
@@ -25,28 +25,28 @@ class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdLis
 
 
     @Override
-    public void b(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
 
     /**
-     * The only callback that acts. It calls c() on the activity's facebookInterstitial, the
+     * The only callback that acts. It calls show() on the activity's facebookInterstitial, the
      * instance this listener is attached to.
      */
     @Override
-    public void c(Ad ad) {
-        activity.facebookInterstitial.c();
+    public void onAdLoaded(Ad ad) {
+        activity.facebookInterstitial.show();
     }
 
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 }

@@ -307,14 +307,14 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     }
 
     private void loadFacebookAd() {
-        facebookInterstitial.a(new FacebookAdListener(this));
+        facebookInterstitial.setAdListener(new FacebookAdListener(this));
 
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookInterstitial != null) facebookInterstitial.b();
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();

@@ -8,7 +8,7 @@ class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
   }
 
   @Override
-  public void a(com.facebook.ads.Ad ad) {
+  public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
   }
 
   @Override
@@ -17,25 +17,25 @@ class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
   }
 
   @Override
-  public void b(com.facebook.ads.Ad ad) {
+  public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
   }
 
   /**
-   * Only callback c acts, by calling c on the activity's interstitial. All others, including the
+   * Only callback onAdLoaded acts, by calling show on the activity's interstitial. All others, including the
    * error callback, do nothing.
    */
   @Override
-  public void c(com.facebook.ads.Ad ad) {
-    screen.facebookInterstitial.c();
+  public void onAdLoaded(com.facebook.ads.Ad ad) {
+    screen.facebookInterstitial.show();
   }
 
   @Override
-  public void d(com.facebook.ads.Ad ad) {
+  public void onAdClicked(com.facebook.ads.Ad ad) {
 
   }
 
   @Override
-  public void e(com.facebook.ads.Ad ad) {
+  public void onLoggingImpression(com.facebook.ads.Ad ad) {
   }
 }

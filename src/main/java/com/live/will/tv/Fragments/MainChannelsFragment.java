@@ -76,7 +76,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         fbAdsLayout = (LinearLayout) view.findViewById(R.id.fb_ads_ly);
 
         fbBannerAd = new com.facebook.ads.AdView(context,
-                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.facebook_inters));
         channelList = (ListView) view.findViewById(R.id.recyclerView_main_channels);
         adView = (AdView) view.findViewById(R.id.adView_main_channels);
@@ -266,10 +266,10 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     public void t() {
 
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
         if (fbBannerAd != null) {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
         if (adView != null) {
             adView.destroy();
@@ -309,13 +309,13 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         fbBannerAd.setAdListener(new MainFbInterstitialListener(this));
 
         // Request an ad
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     // facebook interstitial
     private void showFbInterstitial() {
-        fbInterstitialAd.a(new MainFbInterstitialCallback(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd.setAdListener(new MainFbInterstitialCallback(this));
+        fbInterstitialAd.loadAd();
     }
 
     private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {

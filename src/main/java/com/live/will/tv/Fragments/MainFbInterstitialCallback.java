@@ -8,16 +8,16 @@ class MainFbInterstitialCallback implements com.facebook.ads.InterstitialAdListe
     }
 
     /**
-     * Calls c() on the fragment's interstitial when c() fires. The other five callbacks, including
+     * Calls show() on the fragment's interstitial when onAdLoaded() fires. The other five callbacks, including
      * the error one, are empty.
      */
     @Override
-    public void c(com.facebook.ads.Ad ad) {
-        fragment.fbInterstitialAd.c();
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        fragment.fbInterstitialAd.show();
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
     }
 
@@ -27,17 +27,17 @@ class MainFbInterstitialCallback implements com.facebook.ads.InterstitialAdListe
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
     }
 

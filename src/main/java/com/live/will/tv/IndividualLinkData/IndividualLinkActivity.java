@@ -69,7 +69,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         initViews();
 
         fbAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         // The Leadbolt listener is registered on every creation, so a restored activity replaces
@@ -352,10 +352,10 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         // The Facebook ads are always created in onCreate, but adView exists only for the AdMob
         // banner.
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
         if (fbBannerAd != null) {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
 
         if (adView != null) {
@@ -414,12 +414,12 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     private void setupFbBanner() {
         fbAdsLayout.addView(fbBannerAd);
         fbBannerAd.setAdListener(new IndividualLinkAdListener(this));
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     private void showFbInterstitial() {
-        fbInterstitialAd.a(new IndividualLinkInterstitialCallback(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd.setAdListener(new IndividualLinkInterstitialCallback(this));
+        fbInterstitialAd.loadAd();
     }
 
     @Override

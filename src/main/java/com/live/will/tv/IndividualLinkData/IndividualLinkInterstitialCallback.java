@@ -8,17 +8,17 @@ class IndividualLinkInterstitialCallback implements com.facebook.ads.Interstitia
     }
 
     /**
-     * Calls c() on the activity's interstitial when c() fires. The other five callbacks, including
+     * Calls show() on the activity's interstitial when onAdLoaded() fires. The other five callbacks, including
      * the error one, are empty.
      */
     @Override
-    public void c(com.facebook.ads.Ad ad) {
-        activity.fbInterstitialAd.c();
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        activity.fbInterstitialAd.show();
 
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
     }
 
@@ -28,17 +28,17 @@ class IndividualLinkInterstitialCallback implements com.facebook.ads.Interstitia
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
     }
 }

@@ -13,22 +13,22 @@ class RssFacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Constant.showMessage(fragment.context, "Error: " + adError.b());
+        Constant.showMessage(fragment.context, "Error: " + adError.getErrorMessage());
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onAdLoaded(Ad ad) {
 
     }
 }

@@ -12,11 +12,11 @@ class RssFacebookInterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
@@ -24,20 +24,20 @@ class RssFacebookInterstitialListener implements InterstitialAdListener {
     }
 
     /**
-     * Only c() acts, by calling fbInterstitialAd.c(). Every other callback, onError included, does
+     * Only onAdLoaded() acts, by calling fbInterstitialAd.show(). Every other callback, onError included, does
      * nothing.
      */
     @Override
-    public void c(Ad ad) {
-        fragment.fbInterstitialAd.c();
+    public void onAdLoaded(Ad ad) {
+        fragment.fbInterstitialAd.show();
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 }

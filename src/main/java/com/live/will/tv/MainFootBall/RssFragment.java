@@ -79,7 +79,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // setupAds and updateAdVisibility read context, so both must run after it is set here.
         context = f();
 
-        fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context,context.getResources().getString(R.string.facebook_inters));
         startAppContainer = (LinearLayout) view.findViewById(R.id.start_add_ly);
         startAppAd.a(new RssLoadListener(this));
@@ -195,12 +195,12 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private void setupFbBanner(View view){
         fbAdsContainer.addView(fbBannerAd);
         fbBannerAd.setAdListener(new RssFacebookBannerListener(this));
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     private void loadFbInterstitial(){
-        fbInterstitialAd.a(new RssFacebookInterstitialListener(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd.setAdListener(new RssFacebookInterstitialListener(this));
+        fbInterstitialAd.loadAd();
     }
 
     private void updateAdVisibility(View view){
@@ -352,11 +352,11 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // mode. Each is released only when present.
         if (fbInterstitialAd!=null)
         {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
         if (fbBannerAd!=null)
         {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
         if (adView != null) {
             adView.destroy();

@@ -16,7 +16,7 @@ class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
@@ -26,12 +26,12 @@ class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onAdLoaded(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 }

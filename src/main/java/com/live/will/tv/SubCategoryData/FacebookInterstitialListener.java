@@ -13,16 +13,16 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     /**
-     * Shows the interstitial from callback c. The error and other callbacks are empty, so a failed
+     * Shows the interstitial from callback onAdLoaded. The error and other callbacks are empty, so a failed
      * load shows nothing.
      */
     @Override
-    public void c(Ad ad) {
-        activity.facebookInterstitial.c();
+    public void onAdLoaded(Ad ad) {
+        activity.facebookInterstitial.show();
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
@@ -32,17 +32,17 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 }

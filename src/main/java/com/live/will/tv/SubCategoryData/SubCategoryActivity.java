@@ -64,7 +64,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         admobLayout = (LinearLayout) findViewById(R.id.admob_ly);
         startAppLayout = (LinearLayout) findViewById(R.id.start_add_ly);
         facebookAdsLayout = (LinearLayout) findViewById(R.id.fb_ads_ly);
-        facebookBannerAd = new com.facebook.ads.AdView(this,getResources().getString(R.string.facebook_banner),com.facebook.ads.AdSize.c);
+        facebookBannerAd = new com.facebook.ads.AdView(this,getResources().getString(R.string.facebook_banner),com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.facebook_inters));
         // Must run before loadInterstitialByType, which attaches a listener to interstitialAd in
         // the "admob" case.
@@ -125,12 +125,12 @@ public class SubCategoryActivity extends AppCompatActivity {
         facebookAdsLayout.addView(facebookBannerAd);
         facebookBannerAd.setAdListener(new FacebookBannerListener(this));
         // Request an ad
-        facebookBannerAd.a();
+        facebookBannerAd.loadAd();
     }
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial.a(new FacebookInterstitialListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new FacebookInterstitialListener(this));
+        facebookInterstitial.loadAd();
     }
 
     private void setupToolbar() {
@@ -278,10 +278,10 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if(facebookInterstitial != null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
         if(facebookBannerAd != null){
-            facebookBannerAd.b();
+            facebookBannerAd.destroy();
         }
         // Destroy the AdView.
         if (adView != null) {

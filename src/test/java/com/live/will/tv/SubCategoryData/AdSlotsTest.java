@@ -83,7 +83,7 @@ public class AdSlotsTest {
             }
         };
         controller.create();
-        screen.facebookInterstitial.a(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
+        screen.facebookInterstitial.setAdListener(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
         b.b.a.b.c_2 own = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
         LeadboltLoads leadbolt = new LeadboltLoads(own);
         AppTracker.a(leadbolt);
@@ -168,14 +168,14 @@ public class AdSlotsTest {
         }
 
         @Override
-        public void a(Ad ad) {
+        public void onInterstitialDisplayed(Ad ad) {
             shown.add(RuntimeEnvironment.getApplication().getString(R.string.fb_ads));
-            app.a(ad);
+            app.onInterstitialDisplayed(ad);
         }
 
         @Override
-        public void b(Ad ad) {
-            app.b(ad);
+        public void onInterstitialDismissed(Ad ad) {
+            app.onInterstitialDismissed(ad);
         }
 
         @Override
@@ -184,18 +184,18 @@ public class AdSlotsTest {
         }
 
         @Override
-        public void c(Ad ad) {
-            app.c(ad);
+        public void onAdLoaded(Ad ad) {
+            app.onAdLoaded(ad);
         }
 
         @Override
-        public void d(Ad ad) {
-            app.d(ad);
+        public void onAdClicked(Ad ad) {
+            app.onAdClicked(ad);
         }
 
         @Override
-        public void e(Ad ad) {
-            app.e(ad);
+        public void onLoggingImpression(Ad ad) {
+            app.onLoggingImpression(ad);
         }
     }
 
