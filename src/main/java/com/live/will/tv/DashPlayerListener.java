@@ -1,6 +1,9 @@
 package com.live.will.tv;
 
-class DashPlayerListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class DashPlayerListener implements AdEventListener {
     final ExoplayerDash dash;
 
     DashPlayerListener(ExoplayerDash dash) {
@@ -8,7 +11,7 @@ class DashPlayerListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
@@ -16,7 +19,7 @@ class DashPlayerListener implements b.e.a.a.c.b.b_2 {
      * b reloads through dash.loadStartAppAd; a is ignored.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         dash.loadStartAppAd();
     }
 }

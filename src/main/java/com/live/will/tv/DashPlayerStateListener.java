@@ -1,9 +1,12 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * All four callbacks are empty, so registering this listener changes nothing in ExoplayerDash.
  */
-class DashPlayerStateListener implements b.e.a.a.c.b.a_2 {
+class DashPlayerStateListener implements AdDisplayListener {
     final ExoplayerDash dash;
 
     DashPlayerStateListener(ExoplayerDash dash) {
@@ -11,22 +14,22 @@ class DashPlayerStateListener implements b.e.a.a.c.b.a_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
 
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void d(Ad ad) {
 
     }
 }

@@ -17,6 +17,7 @@ import b.d.b.a.i_2;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Plays a progressive stream from the intent extra "url", using the same layout as ExoplayerDash.
@@ -47,7 +48,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     boolean playerFullscreen = true;
     String playerUrl = "";
     Handler handler = new Handler();
-    b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
+    StartAppAd adHelper = new StartAppAd(this);
     private b.b.a.b.c_2 trackerCallback = new Mp4LeadboltCallback(this);
 
     @Override

@@ -11,22 +11,22 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.live.will.tv.Utility.LocationPreferences;
 
-import b.e.a.a.c.i;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class WebViewActivity extends AppCompatActivity {
 
     private WebView webView;
     LocationPreferences adHelper;
     private InterstitialAd interstitialAd;
-    i startAppHelper = new i(this);
+    StartAppAd startAppHelper = new StartAppAd(this);
     com.facebook.ads.InterstitialAd facebookInterstitial ;
     private b.b.a.b.c_2 appTrackerListener = new WebViewCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.m();
-        i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         // Window features must be requested before any content is set; setContentView is called
         // last, with the WebView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -106,7 +106,7 @@ public class WebViewActivity extends AppCompatActivity {
         if(adHelper.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new WebViewInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
-            i.b(this);
+            StartAppAd.b(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
         } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){

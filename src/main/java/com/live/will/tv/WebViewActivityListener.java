@@ -1,14 +1,17 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
  * Relays callback b to WebViewActivity.showStartAppAd; callback a does nothing.
  */
-class WebViewActivityListener implements b.e.a.a.c.b.b_2 {
+class WebViewActivityListener implements AdEventListener {
     final WebViewActivity activity;
     WebViewActivityListener(WebViewActivity host_activity) { activity = host_activity;  }
 
     @Override
-    public void a(b.e.a.a.c.c_2 startAppAd) { }
+    public void a(Ad startAppAd) { }
     @Override
-    public void b(b.e.a.a.c.c_2 startAppAd) { activity.showStartAppAd(); }
+    public void b(Ad startAppAd) { activity.showStartAppAd(); }
 }

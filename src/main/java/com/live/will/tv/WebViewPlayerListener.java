@@ -1,18 +1,21 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * All four callbacks are empty, so registering this listener changes nothing in the activity.
  */
-class WebViewPlayerListener implements b.e.a.a.c.b.a_2 {
+class WebViewPlayerListener implements AdDisplayListener {
     final WebViewActivity activity;
     WebViewPlayerListener(WebViewActivity host_activity) { activity = host_activity;  }
 
     @Override
-    public void a(b.e.a.a.c.c_2 startAppAd) { }
+    public void a(Ad startAppAd) { }
     @Override
-    public void b(b.e.a.a.c.c_2 startAppAd) { }
+    public void b(Ad startAppAd) { }
     @Override
-    public void c(b.e.a.a.c.c_2 startAppAd) { }
+    public void c(Ad startAppAd) { }
     @Override
-    public void d(b.e.a.a.c.c_2 startAppAd) { }
+    public void d(Ad startAppAd) { }
 }

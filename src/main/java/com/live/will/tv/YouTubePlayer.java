@@ -18,7 +18,7 @@ import com.google.android.youtube.player.d_2;
 import com.google.android.youtube.player.e_2;
 import com.live.will.tv.Utility.LocationPreferences;
 
-import b.e.a.a.c.i;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Plays the video named by the "youtube_video_id" extra and runs the ad type chosen by location
@@ -29,7 +29,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     private e_2 youTubePlayer;
     LocationPreferences adHelper;
     String videoId = "";
-    i startAppHelper = new i(this);
+    StartAppAd startAppHelper = new StartAppAd(this);
     private AdView adView;
     private InterstitialAd interstitialAd;
     LinearLayout admobLayout;
@@ -41,8 +41,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.m();
-        i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_you_tube_player);
@@ -151,7 +151,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         if(adHelper.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new YouTubePlayerInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
-            i.b(this);
+            StartAppAd.b(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
         } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){

@@ -1,15 +1,18 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
  * Relays callback b to YouTubePlayer.showStartAppAd; callback a does nothing.
  */
-class YouTubePlayerListener implements b.e.a.a.c.b.b_2 {
+class YouTubePlayerListener implements AdEventListener {
     final YouTubePlayer player;
     YouTubePlayerListener(YouTubePlayer host_player) { player = host_player;  }
 
     @Override
-    public void a(b.e.a.a.c.c_2 startAppAd) { }
+    public void a(Ad startAppAd) { }
     @Override
-    public void b(b.e.a.a.c.c_2 startAppAd) { player.showStartAppAd(); }
+    public void b(Ad startAppAd) { player.showStartAppAd(); }
 
 }

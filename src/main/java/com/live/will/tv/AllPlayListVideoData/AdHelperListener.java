@@ -1,6 +1,9 @@
 package com.live.will.tv.AllPlayListVideoData;
 
-class AdHelperListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class AdHelperListener implements AdEventListener {
     final AllPlayListVideoActivity activity;
 
     AdHelperListener(AllPlayListVideoActivity activity) {
@@ -8,7 +11,7 @@ class AdHelperListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
@@ -16,7 +19,7 @@ class AdHelperListener implements b.e.a.a.c.b.b_2 {
      * Hands off to loadStartAppAd, which acts only when the setting is "startapp".
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         activity.loadStartAppAd();
     }
 }

@@ -23,6 +23,7 @@ import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -44,7 +45,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     private com.facebook.ads.AdView facebookBanner;
     private InterstitialAd interstitialAd;
-    b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
+    StartAppAd adHelper = new StartAppAd(this);
     /**
      * Read later by LeadBoltShowRunnable, so it must be set before any LeadBolt callback can
      * arrive.
@@ -61,8 +62,8 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         setContentView(R.layout.activity_all_play_list_video);
         setupToolbar();
         adHelper.a(new AdHelperListener(this));

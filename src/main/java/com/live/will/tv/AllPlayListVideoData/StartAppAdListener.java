@@ -1,9 +1,12 @@
 package com.live.will.tv.AllPlayListVideoData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Registered only when the setting is "startapp"; all four callbacks are empty.
  */
-class StartAppAdListener implements b.e.a.a.c.b.a_2 {
+class StartAppAdListener implements AdDisplayListener {
     final AllPlayListVideoActivity activity;
 
     StartAppAdListener(AllPlayListVideoActivity activity) {
@@ -11,22 +14,22 @@ class StartAppAdListener implements b.e.a.a.c.b.a_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
 
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void d(Ad ad) {
 
     }
 }

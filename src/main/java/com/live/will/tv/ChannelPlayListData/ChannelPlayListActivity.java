@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -40,7 +41,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     /**
      * This is built in a field initializer, so it receives the activity before onCreate runs.
      */
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private com.facebook.ads.AdView facebookBanner;
     com.facebook.ads.InterstitialAd facebookInterstitial;
@@ -51,8 +52,8 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         setContentView(R.layout.activity_channel_play_list);
         setupToolbar();
         startAppAd.a(new StartAppListener(this));
@@ -217,7 +218,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         if (adConfig.getLocationSix().equals("admob")) {
             interstitialAd.setAdListener(new ReloadAdListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            b.e.a.a.c.i.b(this);
+            StartAppAd.b(this);
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
             showLeadboltAd();
         } else if (adConfig.getLocationSix().equals(getResources().getString(R.string.fb_ads))) {

@@ -1,9 +1,12 @@
 package com.live.will.tv.ChannelPlayListData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Passed by showStartAppInterstitial. All four callbacks do nothing.
  */
-class StartAppAdListener implements b.e.a.a.c.b.a_2 {
+class StartAppAdListener implements AdDisplayListener {
     final ChannelPlayListActivity activity;
 
     StartAppAdListener(ChannelPlayListActivity activity) {
@@ -11,20 +14,20 @@ class StartAppAdListener implements b.e.a.a.c.b.a_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 arg0) {
+    public void a(Ad arg0) {
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 arg0) {
+    public void b(Ad arg0) {
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void d(Ad ad) {
 
     }
 }

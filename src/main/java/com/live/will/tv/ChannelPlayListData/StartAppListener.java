@@ -1,6 +1,9 @@
 package com.live.will.tv.ChannelPlayListData;
 
-class StartAppListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class StartAppListener implements AdEventListener {
     final ChannelPlayListActivity activity;
 
     StartAppListener(ChannelPlayListActivity activity) {
@@ -12,13 +15,13 @@ class StartAppListener implements b.e.a.a.c.b.b_2 {
      * does nothing.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 arg0) {
+    public void b(Ad arg0) {
         activity.showStartAppInterstitial();
 
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 arg0) {
+    public void a(Ad arg0) {
 
     }
 }

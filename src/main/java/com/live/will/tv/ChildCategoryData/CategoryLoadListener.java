@@ -1,9 +1,12 @@
 package com.live.will.tv.ChildCategoryData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
  * Only b() acts, and it defers to loadStartAppAd, which checks placement five.
  */
-class CategoryLoadListener implements b.e.a.a.c.b.b_2 {
+class CategoryLoadListener implements AdEventListener {
     final ChildCategoryActivity activity;
 
 
@@ -13,13 +16,13 @@ class CategoryLoadListener implements b.e.a.a.c.b.b_2 {
 
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         activity.loadStartAppAd();
     }
 }

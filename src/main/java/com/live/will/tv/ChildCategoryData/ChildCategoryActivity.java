@@ -18,6 +18,7 @@ import com.apptracker.android.track.AppTracker;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.live.will.tv.adapter.ChildCategoryAdapter;
@@ -34,7 +35,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private ListView listView;
     private ChildCategoryAdapter adapter;
-    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    StartAppAd startAppSdk = new StartAppAd(this);
     private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
     LocationPreferences adConfig;
     private AdView adView;
@@ -47,8 +48,8 @@ public class ChildCategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         setContentView(R.layout.activity_child_category);
         Log.d("child_category", "true");
 
@@ -125,7 +126,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             admobInterstitial.setAdListener(new InterstitialReloadListener(this));
 
         } else if (adConfig.getLocationFive().equals("startapp")) {
-            b.e.a.a.c.i.b(this);
+            StartAppAd.b(this);
 
         } else if (adConfig.getLocationFive().equals("leadbolt")) {
             showLeadboltAd();

@@ -1,10 +1,13 @@
 package com.live.will.tv.ChildCategoryData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Passed to startAppSdk.a in loadStartAppAd. All four callbacks are empty, so their results are
  * ignored.
  */
-class StartAppListener implements b.e.a.a.c.b.a_2 {
+class StartAppListener implements AdDisplayListener {
     final ChildCategoryActivity activity;
 
 
@@ -14,22 +17,22 @@ class StartAppListener implements b.e.a.a.c.b.a_2 {
 
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
 
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void d(Ad ad) {
 
     }
 }

@@ -1,9 +1,12 @@
 package com.live.will.tv.ExoPlayerData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * All four callbacks do nothing.
  */
-class AdLifecycleListener implements b.e.a.a.c.b.a_2 {
+class AdLifecycleListener implements AdDisplayListener {
   final ExoPlayerFullScreen screen;
 
   AdLifecycleListener(ExoPlayerFullScreen activity) {
@@ -11,21 +14,21 @@ class AdLifecycleListener implements b.e.a.a.c.b.a_2 {
   }
 
   @Override
-  public void a(b.e.a.a.c.c_2 ad) {
+  public void a(Ad ad) {
 
   }
 
   @Override
-  public void b(b.e.a.a.c.c_2 ad) {
+  public void b(Ad ad) {
   }
 
   @Override
-  public void c(b.e.a.a.c.c_2 ad) {
+  public void c(Ad ad) {
 
   }
 
   @Override
-  public void d(b.e.a.a.c.c_2 ad) {
+  public void d(Ad ad) {
 
   }
 

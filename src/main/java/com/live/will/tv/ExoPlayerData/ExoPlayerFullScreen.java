@@ -24,6 +24,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.AdRequest;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 
@@ -59,14 +60,14 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     LocationPreferences adSettings;
     String url = "";
 
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
+    StartAppAd startAppAd = new StartAppAd(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.m();
+        StartAppAd.n();
 
         setContentView(R.layout.activity_exo_player_full_screen);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -294,7 +295,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             interstitialAd.setAdListener(new AdmobAdListener(this));
         } else if (adSettings.getLocationFour().equals("startapp")) {
 
-            b.e.a.a.c.i.b(this);
+            StartAppAd.b(this);
 
         } else if (adSettings.getLocationFour().equals("leadbolt")) {
             showLeadboltAd();

@@ -1,6 +1,9 @@
 package com.live.will.tv.ExoPlayerData;
 
-class StartAppListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class StartAppListener implements AdEventListener {
   final ExoPlayerFullScreen screen;
 
   StartAppListener(ExoPlayerFullScreen activity) {
@@ -8,7 +11,7 @@ class StartAppListener implements b.e.a.a.c.b.b_2 {
   }
 
   @Override
-  public void a(b.e.a.a.c.c_2 ad) {
+  public void a(Ad ad) {
 
   }
 
@@ -16,7 +19,7 @@ class StartAppListener implements b.e.a.a.c.b.b_2 {
    * Defers to loadStartAppAd, which acts only when startapp is selected.
    */
   @Override
-  public void b(b.e.a.a.c.c_2 ad) {
+  public void b(Ad ad) {
     screen.loadStartAppAd();
   }
 }

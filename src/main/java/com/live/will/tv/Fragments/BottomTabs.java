@@ -14,6 +14,8 @@ import b.c.a.i_2;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class BottomTabs extends android.support.v7.app.AppCompatActivity {
     LocationPreferences settings;
@@ -31,9 +33,9 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // start app
-        b.e.a.a.c.j.a(this, getResources().getString(R.string.START_APP_ID), true);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppSDK.a(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppAd.m();
+        StartAppAd.n();
 
         setContentView(R.layout.activity_bottom_tabs);
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import b.c.a.i_2;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -35,7 +36,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private com.facebook.ads.AdView fbBannerAd;
     com.facebook.ads.InterstitialAd fbInterstitialAd;
-    b.e.a.a.c.i startAppAd;
+    StartAppAd startAppAd;
     Context context;
     private LinearLayout fbAdsLayout;
     LocationPreferences settings;
@@ -52,7 +53,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     @Override
     public void f(Bundle savedInstanceState) {
         super.f(savedInstanceState);
-        startAppAd = new b.e.a.a.c.i(h());
+        startAppAd = new StartAppAd(h());
         handler = new Handler();
     }
 
@@ -294,7 +295,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         if (settings.getLocationOne().equals("admob")) {
             admobInterstitial.setAdListener(new MainAdMobCallback(this));
         } else if (settings.getLocationOne().equals("startapp")) {
-            b.e.a.a.c.i.b(context);
+            StartAppAd.b(context);
         } else if (settings.getLocationOne().equals("leadbolt")) {
             showLeadbolt();
         } else if (settings.getLocationOne().equals(context.getResources().getString(R.string.fb_ads))) {

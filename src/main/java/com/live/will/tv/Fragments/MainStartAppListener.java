@@ -1,6 +1,9 @@
 package com.live.will.tv.Fragments;
 
-class MainStartAppListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class MainStartAppListener implements AdEventListener {
     final MainChannelsFragment fragment;
 
     MainStartAppListener(MainChannelsFragment fragment) {
@@ -8,7 +11,7 @@ class MainStartAppListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
         // Empty
     }
 
@@ -16,7 +19,7 @@ class MainStartAppListener implements b.e.a.a.c.b.b_2 {
      * Shows the StartApp interstitial when b() fires; a() is ignored.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         fragment.showStartAppInterstitial();
     }
 

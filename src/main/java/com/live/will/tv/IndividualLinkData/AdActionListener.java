@@ -1,6 +1,9 @@
 package com.live.will.tv.IndividualLinkData;
 
-class AdActionListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class AdActionListener implements AdEventListener {
 
     final IndividualLinkActivity activity;
 
@@ -9,7 +12,7 @@ class AdActionListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
@@ -17,7 +20,7 @@ class AdActionListener implements b.e.a.a.c.b.b_2 {
      * Only this callback acts: it loads the StartApp interstitial on the activity.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         activity.loadStartAppInterstitial();
     }
 }

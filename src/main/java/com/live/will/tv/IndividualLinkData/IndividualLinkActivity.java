@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.ChannelData.ChannelAdapter;
 import com.live.will.tv.ChannelData.ChannelListResponse;
 import com.live.will.tv.R;
@@ -43,7 +44,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     /* Admob */
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private Toolbar toolbar;
-    b.e.a.a.c.i startAppAds = new b.e.a.a.c.i(this);
+    StartAppAd startAppAds = new StartAppAd(this);
     LinearLayout admobLayout, startAppLayout;
     private AdView adView;
 
@@ -58,8 +59,8 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         setContentView(R.layout.activity_individual_link_data);
         setupToolbar();
 
@@ -119,7 +120,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         if (adSettings.getLocationThree().equals("admob")) {
             admobInterstitial.setAdListener(new AdClosedListener(this));
         } else if (adSettings.getLocationThree().equals("startapp")) {
-            b.e.a.a.c.i.b(this);
+            StartAppAd.b(this);
         } else if (adSettings.getLocationThree().equals("leadbolt")) {
             showLeadboltAd();
         } else if (adSettings.getLocationThree().equals(getResources().getString(R.string.fb_ads))) {

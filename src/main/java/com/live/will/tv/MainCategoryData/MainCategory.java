@@ -20,6 +20,8 @@ import android.widget.Toast;
 import b.c.a.i_2;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -37,7 +39,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     private AdView adView;
     private com.android.volley.RequestQueue requestQueue;
 
-    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    StartAppAd startAppSdk = new StartAppAd(this);
 
 
     LinearLayout startAppContainer, admobContainer;
@@ -56,11 +58,11 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         super.onCreate(savedInstanceState);
 
-        b.e.a.a.c.j.a(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppSDK.a(this, getResources().getString(R.string.START_APP_ID), true);
 
-        b.e.a.a.c.i.m();
+        StartAppAd.m();
 
-        b.e.a.a.c.i.n();
+        StartAppAd.n();
 
         setContentView(R.layout.activity_main);
 
@@ -156,7 +158,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
             admobContainer.setVisibility(View.GONE);
             Banner banner = (Banner) findViewById(R.id.startAppBanner);
             banner.c();
-            b.e.a.a.c.i.b(this);
+            StartAppAd.b(this);
 
         } else if (adConfig.getLocationOne().equals("noad")) {
             startAppContainer.setVisibility(View.GONE);

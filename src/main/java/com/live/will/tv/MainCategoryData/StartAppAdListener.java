@@ -1,6 +1,9 @@
 package com.live.will.tv.MainCategoryData;
 
-class StartAppAdListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class StartAppAdListener implements AdEventListener {
 
     final MainCategory category;
 
@@ -9,14 +12,14 @@ class StartAppAdListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
     }
 
     /**
      * Only this callback acts, calling loadStartAppAds on the activity.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         category.loadStartAppAds();
     }
 }

@@ -1,9 +1,12 @@
 package com.live.will.tv.MainCategoryData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * No op callbacks for StartApp ad.
  */
-class StartAppNoOpCallback implements b.e.a.a.c.b.a_2 {
+class StartAppNoOpCallback implements AdDisplayListener {
 
     final MainCategory category;
 
@@ -16,22 +19,22 @@ class StartAppNoOpCallback implements b.e.a.a.c.b.a_2 {
      * nothing.
      */
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
 
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void d(Ad ad) {
 
     }
 }

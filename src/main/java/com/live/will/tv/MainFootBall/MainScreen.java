@@ -15,6 +15,8 @@ import com.live.will.tv.Fragments.MainChannelsFragment;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.live.will.tv.Utility.PreferencesHolder;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -47,9 +49,9 @@ public class MainScreen extends AppCompatActivity {
         appHelper = new PreferencesHolder(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
-        b.e.a.a.c.j.a(this, getResources().getString(R.string.START_APP_ID), true);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppSDK.a(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppAd.m();
+        StartAppAd.n();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);

@@ -1,9 +1,12 @@
 package com.live.will.tv.MainFootBall;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Every callback is empty, so registering this listener has no visible effect.
  */
-class RssAdEventListener implements b.e.a.a.c.b.a_2 {
+class RssAdEventListener implements AdDisplayListener {
     final RssFragment fragment;
 
     RssAdEventListener(RssFragment fragment) {
@@ -11,22 +14,22 @@ class RssAdEventListener implements b.e.a.a.c.b.a_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
 
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void c(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void d(Ad ad) {
 
     }
 }

@@ -20,6 +20,7 @@ import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.MainCategoryData.MainCategory;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
@@ -54,7 +55,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private LinearLayout admobContainer,startAppContainer,fbAdsContainer;
     LocationPreferences adConfig;
     Context context;
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(h());
+    StartAppAd startAppAd = new StartAppAd(h());
 
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
@@ -167,7 +168,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             // In admob mode this replaces the RssAdListener set in createInterstitialAd.
             interstitialAd.setAdListener(new RssAdRefreshListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            b.e.a.a.c.i.b(h());
+            StartAppAd.b(h());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
                 showLeadboltInterstitial();
         } else if (adConfig.getLocationSix().equals(context.getResources().getString(R.string.fb_ads))) {

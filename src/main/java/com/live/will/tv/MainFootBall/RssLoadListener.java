@@ -1,9 +1,12 @@
 package com.live.will.tv.MainFootBall;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
  * Only b() acts, by loading the StartApp interstitial. a() does nothing.
  */
-class RssLoadListener implements b.e.a.a.c.b.b_2 {
+class RssLoadListener implements AdEventListener {
     final RssFragment fragment;
 
     RssLoadListener(RssFragment fragment) {
@@ -11,11 +14,11 @@ class RssLoadListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         fragment.loadStartAppInterstitial();
     }
 }

@@ -1,9 +1,12 @@
 package com.live.will.tv.SubCategoryData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
  * Forwards callback b to the activity, which shows the interstitial only when configured.
  */
-class StartAppAdListener implements b.e.a.a.c.b.b_2 {
+class StartAppAdListener implements AdEventListener {
 
     final SubCategoryActivity activity;
 
@@ -12,12 +15,12 @@ class StartAppAdListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void b(Ad ad) {
         activity.showStartAppInterstitial();
     }
 }

@@ -1,10 +1,13 @@
 package com.live.will.tv.SubCategoryData;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Passed when showing the StartApp interstitial. Every callback is empty, so display events are
  * ignored.
  */
-class StartAppNoopListener implements b.e.a.a.c.b.a_2 {
+class StartAppNoopListener implements AdDisplayListener {
 
     final SubCategoryActivity activity;
 
@@ -12,22 +15,22 @@ class StartAppNoopListener implements b.e.a.a.c.b.a_2 {
         this.activity = activity;
     }
     @Override
-    public void c(b.e.a.a.c.c_2 startad) {
+    public void c(Ad startad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 startad) {
+    public void d(Ad startad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 startad) {
+    public void b(Ad startad) {
 
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 startad) {
+    public void a(Ad startad) {
 
     }
 }

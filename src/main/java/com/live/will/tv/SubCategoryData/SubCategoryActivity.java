@@ -18,6 +18,7 @@ import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.live.will.tv.adapter.SubCategoryGridAdapter;
@@ -41,7 +42,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     private LinearLayout facebookAdsLayout;
 
     private InterstitialAd interstitialAd;
-    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    StartAppAd startAppSdk = new StartAppAd(this);
     private com.facebook.ads.AdView facebookBannerAd;
     com.facebook.ads.InterstitialAd facebookInterstitial;
 
@@ -53,8 +54,8 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.m();
+        StartAppAd.n();
         setContentView(R.layout.activity_sub_category);
         setupToolbar();
         startAppSdk.a(new StartAppAdListener(this));
@@ -233,7 +234,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         if(adConfig.getLocationTwo().equals("admob")){
             interstitialAd.setAdListener(new AdMobCloseListener(this));
         }else if(adConfig.getLocationTwo().equals("startapp")){
-            b.e.a.a.c.i.b(this);
+            StartAppAd.b(this);
         }else if(adConfig.getLocationTwo().equals("leadbolt")){
             showLeadboltInterstitial();
         }else if(adConfig.getLocationTwo().equals(getResources().getString(R.string.fb_ads))){

@@ -34,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import b.e.a.a.c.b.a_2;
-import b.e.a.a.c.c_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
  * J16: the stored ad slots pick the networks of SubCategoryActivity (interstitial: location two,
@@ -76,9 +76,9 @@ public class AdSlotsTest {
         // are noted before the app's listener hears them; after create (before any report), the
         // app's Facebook listener behind one that notes the display; the screen's ad module
         // listener behind one that notes the load.
-        screen.startAppSdk = new b.e.a.a.c.i(screen) {
+        screen.startAppSdk = new StartAppAd(screen) {
             @Override
-            public void a(final a_2 listener) {
+            public void a(final AdDisplayListener listener) {
                 super.a(new StartAppDisplay(listener, shown));
             }
         };
@@ -126,33 +126,33 @@ public class AdSlotsTest {
     }
 
     /** Hands the display callbacks on to the app's listener, noting "startapp" when one is displayed. */
-    private static final class StartAppDisplay implements a_2 {
-        private final a_2 app;
+    private static final class StartAppDisplay implements AdDisplayListener {
+        private final AdDisplayListener app;
         private final List<String> shown;
 
-        StartAppDisplay(a_2 app, List<String> shown) {
+        StartAppDisplay(AdDisplayListener app, List<String> shown) {
             this.app = app;
             this.shown = shown;
         }
 
         @Override
-        public void a(c_2 ad) {
+        public void a(com.startapp.android.publish.adsCommon.Ad ad) {
             shown.add("startapp");
             app.a(ad);
         }
 
         @Override
-        public void b(c_2 ad) {
+        public void b(com.startapp.android.publish.adsCommon.Ad ad) {
             app.b(ad);
         }
 
         @Override
-        public void c(c_2 ad) {
+        public void c(com.startapp.android.publish.adsCommon.Ad ad) {
             app.c(ad);
         }
 
         @Override
-        public void d(c_2 ad) {
+        public void d(com.startapp.android.publish.adsCommon.Ad ad) {
             app.d(ad);
         }
     }

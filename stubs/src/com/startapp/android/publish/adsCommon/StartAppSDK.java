@@ -1,14 +1,14 @@
-// Stand-in for the StartApp SDK's StartAppSDK (short name j): a(Context, String, boolean) initializes
+// Stand-in for the StartApp SDK's StartAppSDK: a(Context, String, boolean) initializes
 // the SDK with the app id (the flag turns on the return ads, which the stand-in never shows).
-package b.e.a.a.c;
+package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
 
-public class j {
+public class StartAppSDK {
 
     private static String appId;
 
-    private j() {
+    private StartAppSDK() {
     }
 
     public static void a(Context context, String applicationId, boolean returnAds) {

@@ -1,23 +1,23 @@
-// Stand-in for the StartApp SDK's StartAppAd (short name i): a(b_2) loads (succeeds at once, reported
-// on the main thread through b_2.b), a(a_2) shows the loaded ad (reported through a_2.a displayed,
-// then a_2.b hidden; a show before a load finished does nothing), static b(Context) loads and shows
-// at once. m() and n() turn off the splash and the automatic interstitials, which the stand-in never
-// shows; q() and r() are the screen's resume and pause.
-package b.e.a.a.c;
+// Stand-in for the StartApp SDK's StartAppAd: a(AdEventListener) loads (succeeds at once, reported
+// on the main thread through its b), a(AdDisplayListener) shows the loaded ad (reported through its
+// a displayed, then b hidden; a show before a load finished does nothing), static b(Context) loads
+// and shows at once. m() and n() turn off the splash and the automatic interstitials, which the
+// stand-in never shows; q() and r() are the screen's resume and pause.
+package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.e.a.a.c.b.a_2;
-import b.e.a.a.c.b.b_2;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
-public class i extends c_2 {
+public class StartAppAd extends Ad {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean loaded;
 
-    public i(Context context) {
+    public StartAppAd(Context context) {
     }
 
     /** Turns off the splash ad. */
@@ -30,26 +30,26 @@ public class i extends c_2 {
 
     /** Shows an ad at once. */
     public static void b(Context context) {
-        i ad = new i(context);
+        StartAppAd ad = new StartAppAd(context);
         ad.loaded = true;
-        ad.a((a_2) null);
+        ad.a((AdDisplayListener) null);
     }
 
     /** Loads an ad; the listener hears b(ad). */
-    public void a(final b_2 listener) {
+    public void a(final AdEventListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.b(i.this);
+                    listener.b(StartAppAd.this);
                 }
             }
         });
     }
 
     /** Shows the loaded ad once: displayed through a(ad), then hidden through b(ad). */
-    public void a(final a_2 listener) {
+    public void a(final AdDisplayListener listener) {
         if (!loaded) {
             return;
         }
@@ -58,8 +58,8 @@ public class i extends c_2 {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(i.this);
-                    listener.b(i.this);
+                    listener.a(StartAppAd.this);
+                    listener.b(StartAppAd.this);
                 }
             }
         });
