@@ -11,15 +11,15 @@ class DashPlayerListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
     /**
-     * b reloads through dash.loadStartAppAd; a is ignored.
+     * onReceiveAd reloads through dash.loadStartAppAd; onFailedToReceiveAd is ignored.
      */
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         dash.loadStartAppAd();
     }
 }

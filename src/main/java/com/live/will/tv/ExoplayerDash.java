@@ -54,8 +54,8 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     protected void
     onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        adHelper.m();
-        adHelper.n();
+        adHelper.disableSplash();
+        adHelper.disableAutoInterstitial();
         setContentView(R.layout.activity_exoplayer_dash);
         android.os.PowerManager pm;
         pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
@@ -66,7 +66,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        adHelper.a(new DashPlayerListener(this));
+        adHelper.loadAd(new DashPlayerListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
         locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
@@ -257,7 +257,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         if (locationPreferences.getLocationFour().equals("admob"))
             interstitialAd.setAdListener(new DashAdCloseListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.b(this);
+            adHelper.showAd(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
             showLeadboltAd();
         else if (locationPreferences.getLocationFour().equals(getResources()
@@ -283,7 +283,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     final void loadStartAppAd() {
         // Only when StartApp is the configured ad network
         if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.a(new DashPlayerStateListener(this));
+            adHelper.showAd(new DashPlayerStateListener(this));
     }
 
     private void initAppTracker() {

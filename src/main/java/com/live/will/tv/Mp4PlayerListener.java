@@ -11,15 +11,15 @@ class Mp4PlayerListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
     /**
-     * b reloads through mp.loadStartAppAd; a is ignored.
+     * onReceiveAd reloads through mp.loadStartAppAd; onFailedToReceiveAd is ignored.
      */
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         mp.loadStartAppAd();
 
     }

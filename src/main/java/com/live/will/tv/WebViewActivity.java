@@ -25,8 +25,8 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         // Window features must be requested before any content is set; setContentView is called
         // last, with the WebView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -37,7 +37,7 @@ public class WebViewActivity extends AppCompatActivity {
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         interstitialAd = createInterstitialAd();
         // Set the listener on startAppHelper before the ad calls below use it.
-        startAppHelper.a(new WebViewActivityListener(this));
+        startAppHelper.loadAd(new WebViewActivityListener(this));
         loadAdRequest();
         // Register the listener on every creation, so a recreated activity replaces the old one;
         // the key only on first creation.
@@ -106,7 +106,7 @@ public class WebViewActivity extends AppCompatActivity {
         if(adHelper.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new WebViewInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
         } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
@@ -125,7 +125,7 @@ public class WebViewActivity extends AppCompatActivity {
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new WebViewPlayerListener(this));
+            startAppHelper.showAd(new WebViewPlayerListener(this));
         }
 
     }
@@ -133,12 +133,12 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        startAppHelper.q();
+        startAppHelper.onResume();
     }
     @Override
     public void onPause() {
         super.onPause();
-        startAppHelper.r();
+        startAppHelper.onPause();
     }
 
     private void startLeadboltSession(){

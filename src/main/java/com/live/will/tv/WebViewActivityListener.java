@@ -4,14 +4,14 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Relays callback b to WebViewActivity.showStartAppAd; callback a does nothing.
+ * Relays callback onReceiveAd to WebViewActivity.showStartAppAd; onFailedToReceiveAd does nothing.
  */
 class WebViewActivityListener implements AdEventListener {
     final WebViewActivity activity;
     WebViewActivityListener(WebViewActivity host_activity) { activity = host_activity;  }
 
     @Override
-    public void a(Ad startAppAd) { }
+    public void onFailedToReceiveAd(Ad startAppAd) { }
     @Override
-    public void b(Ad startAppAd) { activity.showStartAppAd(); }
+    public void onReceiveAd(Ad startAppAd) { activity.showStartAppAd(); }
 }

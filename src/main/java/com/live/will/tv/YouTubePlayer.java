@@ -41,8 +41,8 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_you_tube_player);
@@ -56,7 +56,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         wakeLock.acquire();
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        startAppHelper.a(new YouTubePlayerListener(this));
+        startAppHelper.loadAd(new YouTubePlayerListener(this));
        Bundle b = getIntent().getExtras();
         adHelper = new LocationPreferences(this);
         // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
@@ -151,7 +151,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         if(adHelper.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new YouTubePlayerInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
         } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
@@ -177,7 +177,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
             adView.resume();
         }
 
-        startAppHelper.q();
+        startAppHelper.onResume();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         super.onPause();
         wakeLock.release();
 
-        startAppHelper.r();
+        startAppHelper.onPause();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new YouTubePlayerEventListener(this));
+            startAppHelper.showAd(new YouTubePlayerEventListener(this));
         }
 
     }

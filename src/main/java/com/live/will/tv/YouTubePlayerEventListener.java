@@ -11,11 +11,11 @@ class YouTubePlayerEventListener implements AdDisplayListener {
     YouTubePlayerEventListener(YouTubePlayer host_player) { player = host_player;  }
 
     @Override
-    public void a(Ad startAppAd) { }
+    public void adDisplayed(Ad startAppAd) { }
     @Override
-    public void b(Ad startAppAd) { }
+    public void adHidden(Ad startAppAd) { }
     @Override
-    public void c(Ad startAppAd) { }
+    public void adClicked(Ad startAppAd) { }
     @Override
-    public void d(Ad startAppAd) { }
+    public void adNotDisplayed(Ad startAppAd) { }
 }

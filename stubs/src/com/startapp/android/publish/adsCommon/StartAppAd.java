@@ -1,8 +1,9 @@
-// Stand-in for the StartApp SDK's StartAppAd: a(AdEventListener) loads (succeeds at once, reported
-// on the main thread through its b), a(AdDisplayListener) shows the loaded ad (reported through its
-// a displayed, then b hidden; a show before a load finished does nothing), static b(Context) loads
-// and shows at once. m() and n() turn off the splash and the automatic interstitials, which the
-// stand-in never shows; q() and r() are the screen's resume and pause.
+// Stand-in for the StartApp SDK's StartAppAd: loadAd(AdEventListener) loads (succeeds at once,
+// reported on the main thread through onReceiveAd), showAd(AdDisplayListener) shows the loaded ad
+// (reported through adDisplayed, then adHidden; a show before a load finished does nothing), static
+// showAd(Context) loads and shows at once. disableSplash() and disableAutoInterstitial() turn off the
+// splash and the automatic interstitials, which the stand-in never shows; onResume() and onPause()
+// are the screen's resume and pause.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
@@ -21,35 +22,35 @@ public class StartAppAd extends Ad {
     }
 
     /** Turns off the splash ad. */
-    public static void m() {
+    public static void disableSplash() {
     }
 
     /** Turns off the automatic interstitials. */
-    public static void n() {
+    public static void disableAutoInterstitial() {
     }
 
     /** Shows an ad at once. */
-    public static void b(Context context) {
+    public static void showAd(Context context) {
         StartAppAd ad = new StartAppAd(context);
         ad.loaded = true;
-        ad.a((AdDisplayListener) null);
+        ad.showAd((AdDisplayListener) null);
     }
 
-    /** Loads an ad; the listener hears b(ad). */
-    public void a(final AdEventListener listener) {
+    /** Loads an ad; the listener hears onReceiveAd(ad). */
+    public void loadAd(final AdEventListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.b(StartAppAd.this);
+                    listener.onReceiveAd(StartAppAd.this);
                 }
             }
         });
     }
 
-    /** Shows the loaded ad once: displayed through a(ad), then hidden through b(ad). */
-    public void a(final AdDisplayListener listener) {
+    /** Shows the loaded ad once: adDisplayed(ad), then adHidden(ad). */
+    public void showAd(final AdDisplayListener listener) {
         if (!loaded) {
             return;
         }
@@ -58,18 +59,18 @@ public class StartAppAd extends Ad {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(StartAppAd.this);
-                    listener.b(StartAppAd.this);
+                    listener.adDisplayed(StartAppAd.this);
+                    listener.adHidden(StartAppAd.this);
                 }
             }
         });
     }
 
     /** The screen resumed. */
-    public void q() {
+    public void onResume() {
     }
 
     /** The screen paused. */
-    public void r() {
+    public void onPause() {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the StartApp SDK's StartAppSDK: a(Context, String, boolean) initializes
-// the SDK with the app id (the flag turns on the return ads, which the stand-in never shows).
+// Stand-in for the StartApp SDK's StartAppSDK: init(Context, String, boolean) initializes the SDK
+// with the app id (the flag turns on the return ads, which the stand-in never shows).
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class StartAppSDK {
     private StartAppSDK() {
     }
 
-    public static void a(Context context, String applicationId, boolean returnAds) {
+    public static void init(Context context, String applicationId, boolean returnAds) {
         appId = applicationId;
     }
 }

@@ -11,7 +11,7 @@ class AdHelperListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
@@ -19,7 +19,7 @@ class AdHelperListener implements AdEventListener {
      * Hands off to loadStartAppAd, which acts only when the setting is "startapp".
      */
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         activity.loadStartAppAd();
     }
 }

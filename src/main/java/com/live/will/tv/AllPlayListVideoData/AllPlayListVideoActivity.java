@@ -62,11 +62,11 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_all_play_list_video);
         setupToolbar();
-        adHelper.a(new AdHelperListener(this));
+        adHelper.loadAd(new AdHelperListener(this));
         settings = new LocationPreferences(this);
 
         initViews();
@@ -263,7 +263,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        adHelper.q();
+        adHelper.onResume();
     }
 
     public void loadAdMobBanner() {
@@ -280,7 +280,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        adHelper.r();
+        adHelper.onPause();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
      */
     final void loadStartAppAd() {
         if (settings.getLocationSeven().equals("startapp")) {
-            adHelper.a(new StartAppAdListener(this));
+            adHelper.showAd(new StartAppAdListener(this));
         }
     }
 

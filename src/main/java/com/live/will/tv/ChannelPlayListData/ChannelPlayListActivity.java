@@ -52,11 +52,11 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_channel_play_list);
         setupToolbar();
-        startAppAd.a(new StartAppListener(this));
+        startAppAd.loadAd(new StartAppListener(this));
         adConfig = new LocationPreferences(ChannelPlayListActivity.this);
         // initAds creates the interstitial and finds the list and ad layouts. It must run after
         // setContentView and before showTopAd and showBottomAd, which use them.
@@ -218,7 +218,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         if (adConfig.getLocationSix().equals("admob")) {
             interstitialAd.setAdListener(new ReloadAdListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
             showLeadboltAd();
         } else if (adConfig.getLocationSix().equals(getResources().getString(R.string.fb_ads))) {
@@ -279,7 +279,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         if (adView != null) {
             adView.resume();
         }
-        startAppAd.q();
+        startAppAd.onResume();
 
     }
 
@@ -299,7 +299,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
             adView.pause();
         }
         super.onPause();
-        startAppAd.r();
+        startAppAd.onPause();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
      */
     final void showStartAppInterstitial() {
         if (adConfig.getLocationSix().equals("startapp")) {
-            startAppAd.a(new StartAppAdListener(this));
+            startAppAd.showAd(new StartAppAdListener(this));
         }
     }
 

@@ -14,20 +14,20 @@ class StartAppAdListener implements AdDisplayListener {
     }
 
     @Override
-    public void a(Ad arg0) {
+    public void adDisplayed(Ad arg0) {
     }
 
     @Override
-    public void b(Ad arg0) {
+    public void adHidden(Ad arg0) {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 }

@@ -11,17 +11,17 @@ class StartAppListener implements AdEventListener {
     }
 
     /**
-     * Calls showStartAppInterstitial, which acts only under the "startapp" setting. The method a
-     * does nothing.
+     * Calls showStartAppInterstitial, which acts only under the "startapp" setting. The method
+     * onFailedToReceiveAd does nothing.
      */
     @Override
-    public void b(Ad arg0) {
+    public void onReceiveAd(Ad arg0) {
         activity.showStartAppInterstitial();
 
     }
 
     @Override
-    public void a(Ad arg0) {
+    public void onFailedToReceiveAd(Ad arg0) {
 
     }
 }

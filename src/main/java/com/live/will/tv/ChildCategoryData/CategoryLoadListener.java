@@ -4,7 +4,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Only b() acts, and it defers to loadStartAppAd, which checks placement five.
+ * Only onReceiveAd() acts, and it defers to loadStartAppAd, which checks placement five.
  */
 class CategoryLoadListener implements AdEventListener {
     final ChildCategoryActivity activity;
@@ -16,13 +16,13 @@ class CategoryLoadListener implements AdEventListener {
 
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
 
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         activity.loadStartAppAd();
     }
 }

@@ -48,14 +48,14 @@ public class ChildCategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_child_category);
         Log.d("child_category", "true");
 
         setupToolbar();
 
-        startAppSdk.a(new CategoryLoadListener(this));
+        startAppSdk.loadAd(new CategoryLoadListener(this));
 
 
         listView = (ListView) findViewById(R.id.lv);
@@ -126,7 +126,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             admobInterstitial.setAdListener(new InterstitialReloadListener(this));
 
         } else if (adConfig.getLocationFive().equals("startapp")) {
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
 
         } else if (adConfig.getLocationFive().equals("leadbolt")) {
             showLeadboltAd();
@@ -262,7 +262,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        startAppSdk.q();
+        startAppSdk.onResume();
     }
 
     /**
@@ -285,7 +285,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        startAppSdk.r();
+        startAppSdk.onPause();
     }
 
 
@@ -314,9 +314,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
     }
 
     final void loadStartAppAd() {
-        // Acts only when placement five is startapp. CategoryLoadListener.b() calls this.
+        // Acts only when placement five is startapp. CategoryLoadListener.onReceiveAd() calls this.
         if (adConfig.getLocationFive().equals("startapp")) {
-            startAppSdk.a(new StartAppListener(this));
+            startAppSdk.showAd(new StartAppListener(this));
         }
     }
 

@@ -4,7 +4,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
- * Passed to startAppSdk.a in loadStartAppAd. All four callbacks are empty, so their results are
+ * Passed to startAppSdk.showAd in loadStartAppAd. All four callbacks are empty, so their results are
  * ignored.
  */
 class StartAppListener implements AdDisplayListener {
@@ -17,22 +17,22 @@ class StartAppListener implements AdDisplayListener {
 
 
     @Override
-    public void a(Ad ad) {
+    public void adDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void b(Ad ad) {
+    public void adHidden(Ad ad) {
 
     }
 
     @Override
-    public void c(Ad ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 }

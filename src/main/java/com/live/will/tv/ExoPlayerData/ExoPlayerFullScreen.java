@@ -66,8 +66,8 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
 
         setContentView(R.layout.activity_exo_player_full_screen);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -79,7 +79,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
 
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
-        startAppAd.a(new StartAppListener(this));
+        startAppAd.loadAd(new StartAppListener(this));
 
         progressBar = findViewById(R.id.progress_bar);
         mediaFrame = findViewById(R.id.main_media_frame);
@@ -295,7 +295,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             interstitialAd.setAdListener(new AdmobAdListener(this));
         } else if (adSettings.getLocationFour().equals("startapp")) {
 
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
 
         } else if (adSettings.getLocationFour().equals("leadbolt")) {
             showLeadboltAd();
@@ -326,7 +326,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
      */
     final void loadStartAppAd() {
         if (adSettings.getLocationFour().equals("startapp")) {
-            startAppAd.a(new AdLifecycleListener(this));
+            startAppAd.showAd(new AdLifecycleListener(this));
         }
     }
 

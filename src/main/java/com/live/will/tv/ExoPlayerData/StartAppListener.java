@@ -11,7 +11,7 @@ class StartAppListener implements AdEventListener {
   }
 
   @Override
-  public void a(Ad ad) {
+  public void onFailedToReceiveAd(Ad ad) {
 
   }
 
@@ -19,7 +19,7 @@ class StartAppListener implements AdEventListener {
    * Defers to loadStartAppAd, which acts only when startapp is selected.
    */
   @Override
-  public void b(Ad ad) {
+  public void onReceiveAd(Ad ad) {
     screen.loadStartAppAd();
   }
 }

@@ -33,9 +33,9 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // start app
-        StartAppSDK.a(this, getResources().getString(R.string.START_APP_ID), true);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
 
         setContentView(R.layout.activity_bottom_tabs);
 

@@ -82,7 +82,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         channelList = (ListView) view.findViewById(R.id.recyclerView_main_channels);
         adView = (AdView) view.findViewById(R.id.adView_main_channels);
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swRefresh_main_channels);
-        startAppAd.a(new MainStartAppListener(this));
+        startAppAd.loadAd(new MainStartAppListener(this));
         settings = new LocationPreferences(context);
 
         // Create comes before request and showAd because both use admobInterstitial.
@@ -233,7 +233,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         if (adView != null) {
             adView.resume();
         }
-        startAppAd.q();
+        startAppAd.onResume();
         // The view must be focusable and hold focus, or the key listener below gets no key events.
         n().setFocusableInTouchMode(true);
         n().requestFocus();
@@ -260,7 +260,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         }
 
         super.q();
-        startAppAd.r();
+        startAppAd.onPause();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     final void showStartAppInterstitial() {
         // Shown only when location one is "startapp"; other values do nothing.
         if (settings.getLocationOne().equals("startapp")) {
-            startAppAd.a(new MainAdListener(this));
+            startAppAd.showAd(new MainAdListener(this));
         }
     }
 
@@ -295,7 +295,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         if (settings.getLocationOne().equals("admob")) {
             admobInterstitial.setAdListener(new MainAdMobCallback(this));
         } else if (settings.getLocationOne().equals("startapp")) {
-            StartAppAd.b(context);
+            StartAppAd.showAd(context);
         } else if (settings.getLocationOne().equals("leadbolt")) {
             showLeadbolt();
         } else if (settings.getLocationOne().equals(context.getResources().getString(R.string.fb_ads))) {

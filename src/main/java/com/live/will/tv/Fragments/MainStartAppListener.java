@@ -11,15 +11,15 @@ class MainStartAppListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
         // Empty
     }
 
     /**
-     * Shows the StartApp interstitial when b() fires; a() is ignored.
+     * Shows the StartApp interstitial when onReceiveAd() fires; onFailedToReceiveAd() is ignored.
      */
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         fragment.showStartAppInterstitial();
     }
 

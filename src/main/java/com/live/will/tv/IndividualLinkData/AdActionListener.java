@@ -12,7 +12,7 @@ class AdActionListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
@@ -20,7 +20,7 @@ class AdActionListener implements AdEventListener {
      * Only this callback acts: it loads the StartApp interstitial on the activity.
      */
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         activity.loadStartAppInterstitial();
     }
 }

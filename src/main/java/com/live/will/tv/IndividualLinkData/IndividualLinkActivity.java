@@ -59,12 +59,12 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_individual_link_data);
         setupToolbar();
 
-        startAppAds.a(new AdActionListener(this));
+        startAppAds.loadAd(new AdActionListener(this));
 
         adSettings = new LocationPreferences(this);
         initViews();
@@ -120,7 +120,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         if (adSettings.getLocationThree().equals("admob")) {
             admobInterstitial.setAdListener(new AdClosedListener(this));
         } else if (adSettings.getLocationThree().equals("startapp")) {
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
         } else if (adSettings.getLocationThree().equals("leadbolt")) {
             showLeadboltAd();
         } else if (adSettings.getLocationThree().equals(getResources().getString(R.string.fb_ads))) {
@@ -330,7 +330,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         super.onResume();
         // adView is set only when location seven is "admob", so it may still be null here.
         if (adView != null) adView.resume();
-        startAppAds.q();
+        startAppAds.onResume();
     }
 
     public void setupAdmobBanner() {
@@ -344,7 +344,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     public void onPause() {
         if (adView != null) adView.pause();
         super.onPause();
-        startAppAds.r();
+        startAppAds.onPause();
     }
 
     @Override
@@ -435,7 +435,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
      */
     final void loadStartAppInterstitial() {
         if (adSettings.getLocationThree().equals("startapp")) {
-            startAppAds.a(new IndividualLinkAdListener2(this));
+            startAppAds.showAd(new IndividualLinkAdListener2(this));
         }
     }
 

@@ -15,22 +15,22 @@ class IndividualLinkAdListener2 implements AdDisplayListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void adDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void b(Ad ad) {
+    public void adHidden(Ad ad) {
 
     }
 
     @Override
-    public void c(Ad ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 

@@ -58,11 +58,11 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         super.onCreate(savedInstanceState);
 
-        StartAppSDK.a(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), true);
 
-        StartAppAd.m();
+        StartAppAd.disableSplash();
 
-        StartAppAd.n();
+        StartAppAd.disableAutoInterstitial();
 
         setContentView(R.layout.activity_main);
 
@@ -78,7 +78,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         }
 
-        startAppSdk.a(new StartAppAdListener(MainCategory.this));
+        startAppSdk.loadAd(new StartAppAdListener(MainCategory.this));
         adConfig = new LocationPreferences(this);
 
         // interstitialAd must exist before configureAds runs, because configureAds attaches a
@@ -137,7 +137,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
      */
     final void loadStartAppAds() {
         if (adConfig.getLocationOne().equals("startapp")) {
-            startAppSdk.a(new StartAppNoOpCallback(MainCategory.this));
+            startAppSdk.showAd(new StartAppNoOpCallback(MainCategory.this));
         }
     }
 
@@ -158,7 +158,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
             admobContainer.setVisibility(View.GONE);
             Banner banner = (Banner) findViewById(R.id.startAppBanner);
             banner.c();
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
 
         } else if (adConfig.getLocationOne().equals("noad")) {
             startAppContainer.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
         if (adView != null) {
             adView.resume();
         }
-        startAppSdk.q();
+        startAppSdk.onResume();
 
     }
 
@@ -282,7 +282,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
             adView.pause();
         }
         super.onPause();
-        startAppSdk.r();
+        startAppSdk.onPause();
     }
 
 

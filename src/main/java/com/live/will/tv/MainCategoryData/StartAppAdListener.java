@@ -12,14 +12,14 @@ class StartAppAdListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
     }
 
     /**
      * Only this callback acts, calling loadStartAppAds on the activity.
      */
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         category.loadStartAppAds();
     }
 }

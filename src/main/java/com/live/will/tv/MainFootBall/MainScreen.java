@@ -49,9 +49,9 @@ public class MainScreen extends AppCompatActivity {
         appHelper = new PreferencesHolder(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
-        StartAppSDK.a(this, getResources().getString(R.string.START_APP_ID), true);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().c(false);

@@ -83,7 +83,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context,context.getResources().getString(R.string.facebook_inters));
         startAppContainer = (LinearLayout) view.findViewById(R.id.start_add_ly);
-        startAppAd.a(new RssLoadListener(this));
+        startAppAd.loadAd(new RssLoadListener(this));
         // adConfig must be set before setupAds and updateAdVisibility, which both read it.
         adConfig = new LocationPreferences(h());
 
@@ -168,7 +168,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             // In admob mode this replaces the RssAdListener set in createInterstitialAd.
             interstitialAd.setAdListener(new RssAdRefreshListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            StartAppAd.b(h());
+            StartAppAd.showAd(h());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
                 showLeadboltInterstitial();
         } else if (adConfig.getLocationSix().equals(context.getResources().getString(R.string.fb_ads))) {
@@ -189,7 +189,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     final void loadStartAppInterstitial(){
         // The StartApp ad loads only while location six is still "startapp".
         if (adConfig.getLocationSix().equals("startapp")) {
-            startAppAd.a(new RssAdEventListener(this));
+            startAppAd.showAd(new RssAdEventListener(this));
         }
 
     }

@@ -4,7 +4,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Only b() acts, by loading the StartApp interstitial. a() does nothing.
+ * Only onReceiveAd() acts, by loading the StartApp interstitial. onFailedToReceiveAd() does nothing.
  */
 class RssLoadListener implements AdEventListener {
     final RssFragment fragment;
@@ -14,11 +14,11 @@ class RssLoadListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         fragment.loadStartAppInterstitial();
     }
 }

@@ -4,7 +4,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Forwards callback b to the activity, which shows the interstitial only when configured.
+ * Forwards callback onReceiveAd to the activity, which shows the interstitial only when configured.
  */
 class StartAppAdListener implements AdEventListener {
 
@@ -15,12 +15,12 @@ class StartAppAdListener implements AdEventListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onReceiveAd(Ad ad) {
         activity.showStartAppInterstitial();
     }
 }

@@ -15,22 +15,22 @@ class StartAppNoopListener implements AdDisplayListener {
         this.activity = activity;
     }
     @Override
-    public void c(Ad startad) {
+    public void adClicked(Ad startad) {
 
     }
 
     @Override
-    public void d(Ad startad) {
+    public void adNotDisplayed(Ad startad) {
 
     }
 
     @Override
-    public void b(Ad startad) {
+    public void adHidden(Ad startad) {
 
     }
 
     @Override
-    public void a(Ad startad) {
+    public void adDisplayed(Ad startad) {
 
     }
 }

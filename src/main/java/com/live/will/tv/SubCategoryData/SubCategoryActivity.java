@@ -54,11 +54,11 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StartAppAd.m();
-        StartAppAd.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_sub_category);
         setupToolbar();
-        startAppSdk.a(new StartAppAdListener(this));
+        startAppSdk.loadAd(new StartAppAdListener(this));
 
         adConfig = new LocationPreferences(this);
         listView = (ListView) findViewById(R.id.lv);
@@ -234,7 +234,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         if(adConfig.getLocationTwo().equals("admob")){
             interstitialAd.setAdListener(new AdMobCloseListener(this));
         }else if(adConfig.getLocationTwo().equals("startapp")){
-            StartAppAd.b(this);
+            StartAppAd.showAd(this);
         }else if(adConfig.getLocationTwo().equals("leadbolt")){
             showLeadboltInterstitial();
         }else if(adConfig.getLocationTwo().equals(getResources().getString(R.string.fb_ads))){
@@ -252,7 +252,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        startAppSdk.q();
+        startAppSdk.onResume();
     }
 
     public void loadAdMobBanner() {
@@ -270,7 +270,7 @@ public class SubCategoryActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        startAppSdk.r();
+        startAppSdk.onPause();
     }
 
     /**
@@ -301,7 +301,7 @@ public class SubCategoryActivity extends AppCompatActivity {
      */
     final void showStartAppInterstitial() {
         if (adConfig.getLocationTwo().equals("startapp"))
-            startAppSdk.a(new StartAppNoopListener(this));
+            startAppSdk.showAd(new StartAppNoopListener(this));
     }
     ////start tracking
     private void startTracking() {

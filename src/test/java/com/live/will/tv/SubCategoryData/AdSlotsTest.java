@@ -78,8 +78,8 @@ public class AdSlotsTest {
         // listener behind one that notes the load.
         screen.startAppSdk = new StartAppAd(screen) {
             @Override
-            public void a(final AdDisplayListener listener) {
-                super.a(new StartAppDisplay(listener, shown));
+            public void showAd(final AdDisplayListener listener) {
+                super.showAd(new StartAppDisplay(listener, shown));
             }
         };
         controller.create();
@@ -136,24 +136,24 @@ public class AdSlotsTest {
         }
 
         @Override
-        public void a(com.startapp.android.publish.adsCommon.Ad ad) {
+        public void adDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
             shown.add("startapp");
-            app.a(ad);
+            app.adDisplayed(ad);
         }
 
         @Override
-        public void b(com.startapp.android.publish.adsCommon.Ad ad) {
-            app.b(ad);
+        public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
+            app.adHidden(ad);
         }
 
         @Override
-        public void c(com.startapp.android.publish.adsCommon.Ad ad) {
-            app.c(ad);
+        public void adClicked(com.startapp.android.publish.adsCommon.Ad ad) {
+            app.adClicked(ad);
         }
 
         @Override
-        public void d(com.startapp.android.publish.adsCommon.Ad ad) {
-            app.d(ad);
+        public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
+            app.adNotDisplayed(ad);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the StartApp SDK's AdEventListener: a(ad) = the load failed,
-// b(ad) = the ad was received.
+// Stand-in for the StartApp SDK's AdEventListener: onFailedToReceiveAd(ad) = the load failed,
+// onReceiveAd(ad) = the ad was received.
 package com.startapp.android.publish.adsCommon.adListeners;
 
 import com.startapp.android.publish.adsCommon.Ad;
@@ -7,8 +7,8 @@ import com.startapp.android.publish.adsCommon.Ad;
 public interface AdEventListener {
 
     /** The load failed; the stand-in's loads do not fail. */
-    void a(Ad ad);
+    void onFailedToReceiveAd(Ad ad);
 
     /** The ad was received. */
-    void b(Ad ad);
+    void onReceiveAd(Ad ad);
 }
