@@ -121,7 +121,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             admobLayout.setVisibility(View.GONE);
             facebookLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (settings.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);

@@ -242,7 +242,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);

@@ -151,7 +151,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             admobLayout.setVisibility(View.GONE);
             facebookAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);

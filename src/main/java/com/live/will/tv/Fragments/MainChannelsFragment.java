@@ -121,7 +121,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (settings.getLocationSeven().equals("leadbolt")) {
             startAddLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);

@@ -390,7 +390,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
             fbAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
             // Show a banner
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adSettings.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
 

@@ -157,7 +157,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
             startAppContainer.setVisibility(View.VISIBLE);
             admobContainer.setVisibility(View.GONE);
             Banner banner = (Banner) findViewById(R.id.startAppBanner);
-            banner.c();
+            banner.showBanner();
             StartAppAd.showAd(this);
 
         } else if (adConfig.getLocationOne().equals("noad")) {

@@ -218,7 +218,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             admobContainer.setVisibility(View.GONE);
             fbAdsContainer.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppContainer.setVisibility(View.GONE);
             admobContainer.setVisibility(View.GONE);

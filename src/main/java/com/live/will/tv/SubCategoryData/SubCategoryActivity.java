@@ -102,7 +102,7 @@ public class SubCategoryActivity extends AppCompatActivity {
             startAppLayout.setVisibility(View.VISIBLE);
             admobLayout.setVisibility(View.GONE);
             facebookAdsLayout.setVisibility(View.GONE);
-            ((Banner)findViewById(R.id.startAppBanner)).c();
+            ((Banner)findViewById(R.id.startAppBanner)).showBanner();
         }else if(adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);

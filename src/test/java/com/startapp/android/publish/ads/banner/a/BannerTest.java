@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J18: the StartApp banner of a screen whose banner slot is "startapp" turns from ad to ad (the
- * first commit's a_2 loop) and loads a new set when its refresh (b_2) comes. The loop posts itself
+ * first commit's AutoRotation loop) and loads a new set when its refresh (RefreshTask) comes. The loop posts itself
  * for ever: time only moves with idleFor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,9 @@ public class BannerTest {
         Activity screen = Robolectric.buildActivity(SubCategoryActivity.class, subcategories()).setup().visible().get();
         Banner banner = screen.findViewById(R.id.startAppBanner);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.start_add_ly).getVisibility());
-        f_2 rotating = (f_2) banner.getChildAt(0);
+        Banner3D rotating = (Banner3D) banner.getChildAt(0);
         idle(100);
-        List<f_2.Item> first = rotating.J;
+        List<Banner3D.Item> first = rotating.faces;
         assertEquals(0, rotating.getCurrentBannerIndex());
         assertTrue(first.get(0).seen);
         assertFalse(first.get(1).seen);
@@ -67,9 +67,9 @@ public class BannerTest {
 
         // the refresh, a minute after the set's first impression, loads a new set that is shown next
         idle(52000);
-        assertSame(first, rotating.J);
+        assertSame(first, rotating.faces);
         idle(2000);
-        List<f_2.Item> second = rotating.J;
+        List<Banner3D.Item> second = rotating.faces;
         assertNotSame(first, second);
         assertEquals(3, second.size());
         idle(6000);

@@ -1,10 +1,10 @@
-// Stand-in for the StartApp SDK's rotating banner view (short name f_2), with the fields and
-// members that the SDK's own a_2 (rotation loop) and b_2 (refresh) use. The view holds a set of ads
-// (J) and turns from one to the next about its X axis: u is the angle, 90 when the current ad faces
-// the viewer; each step of a_2 turns it by the options' b() degrees (times n.q() when z is false),
-// it waits c() ms on each ad and a() ms between steps. The first impression of a set (e())
-// schedules a b_2 refresh, which loads a new set (b()) and turns on to the first ad without
-// stopping (y).
+// Stand-in for the StartApp SDK's rotating banner view Banner3D, with the fields and members that the
+// SDK's own AutoRotation (rotation loop) and RefreshTask (refresh) use. The view holds a set of ads
+// (faces) and turns from one to the next about its X axis: rotation is the angle, 90 when the current
+// ad faces the viewer; each step of AutoRotation turns it by the options' b() degrees (times
+// options.q() when hardwareLayer is false), it waits c() ms on each ad and a() ms between steps. The
+// first impression of a set (onFirstImpression()) schedules a RefreshTask, which loads a new set
+// (loadAds()) and turns on to the first ad without stopping (firstRotation).
 package com.startapp.android.publish.ads.banner.a;
 
 import android.content.Context;
@@ -13,50 +13,50 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f_2 extends View {
+public class Banner3D extends View {
 
     /** Ads in a set, and the time from the first impression of a set to its refresh. */
     private static final int ADS_PER_SET = 3;
     private static final long REFRESH_DELAY_MS = 60000;
 
-    /** The rotation loop runs while F is true. */
-    boolean F;
+    /** The rotation loop runs while this is true. */
+    boolean running;
     /** The current set of ads. */
-    List<Item> J = new ArrayList<>();
+    List<Item> faces = new ArrayList<>();
     /** A set of ads is loaded. */
-    boolean D;
+    boolean loaded;
     /** The view is attached to its window. */
-    boolean f;
+    boolean attached;
     /** The first impression of the current set was reported. */
-    boolean A_2;
+    boolean addedDisplayEvent;
     /** The banner turns (more than one ad). */
-    boolean w;
-    /** Every step is drawn (hardware layer): a step is b() degrees, else b() times n.q(). */
-    boolean z;
+    boolean rotationEnabled;
+    /** Every step is drawn (hardware layer): a step is b() degrees, else b() times options.q(). */
+    boolean hardwareLayer;
     /** The banner's options. */
-    Options n = new Options();
+    Options options = new Options();
     /** The angle: 90 when the current ad faces the viewer; 0 (edge-on) at the start. */
-    int u;
+    int rotation;
     /** Turn on to the first ad without stopping (after a refresh). */
-    boolean y;
+    boolean firstRotation;
     /** The banner is shown: the loop goes on after an ad's display time. */
-    boolean H;
-    /** The banner is between two ads (a_2 sets it). */
-    boolean x;
+    boolean shown;
+    /** The banner is between two ads (AutoRotation sets it). */
+    boolean rotating;
     /** Refreshes are carried out. */
-    boolean E;
-    /** The banner draws on a hardware layer. */
-    boolean q;
+    boolean refreshEnabled;
+    /** The view is hardware accelerated (read when it is attached). */
+    boolean hardwareAccelerated;
 
-    private final Runnable rotation = new a_2(this);
+    private final Runnable autoRotation = new AutoRotation(this);
     private int currentIndex;
 
-    public f_2(Context context) {
+    public Banner3D(Context context) {
         super(context);
-        F = true;
-        E = true;
-        setRotationX(u - 90);
-        b();
+        running = true;
+        refreshEnabled = true;
+        setRotationX(rotation - 90);
+        loadAds();
     }
 
     int getCurrentBannerIndex() {
@@ -64,64 +64,64 @@ public class f_2 extends View {
     }
 
     int getNextBannerIndex() {
-        return (currentIndex + 1) % J.size();
+        return (currentIndex + 1) % faces.size();
     }
 
     Options getBannerOptions() {
-        return n;
+        return options;
     }
 
     /** The first impression of the current set: schedules its refresh. */
-    void e() {
-        postDelayed(new b_2(this), REFRESH_DELAY_MS);
+    void onFirstImpression() {
+        postDelayed(new RefreshTask(this), REFRESH_DELAY_MS);
     }
 
     /** Turns the banner by the given degrees, moving on to the next ad past 180. */
-    void a(int degrees) {
-        u += degrees;
-        if (u >= 180) {
-            u -= 180;
+    void rotate(int degrees) {
+        rotation += degrees;
+        if (rotation >= 180) {
+            rotation -= 180;
             currentIndex = getNextBannerIndex();
         }
-        setRotationX(u - 90);
+        setRotationX(rotation - 90);
     }
 
     /** Loads a new set of ads; a load succeeds at once. */
-    void b() {
-        boolean refresh = !J.isEmpty();
+    void loadAds() {
+        boolean refresh = !faces.isEmpty();
         List<Item> ads = new ArrayList<>();
         for (int i = 0; i < ADS_PER_SET; i++) {
             ads.add(new Item());
         }
-        J = ads;
-        if (currentIndex >= J.size()) {
+        faces = ads;
+        if (currentIndex >= faces.size()) {
             currentIndex = 0;
         }
-        D = true;
-        A_2 = false;
-        w = J.size() > 1;
-        y = refresh && w;
+        loaded = true;
+        addedDisplayEvent = false;
+        rotationEnabled = faces.size() > 1;
+        firstRotation = refresh && rotationEnabled;
     }
 
     void setHardwareAcceleration(boolean on) {
         setLayerType(on ? LAYER_TYPE_HARDWARE : LAYER_TYPE_SOFTWARE, null);
-        z = on;
+        hardwareLayer = on;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        f = true;
-        q = isHardwareAccelerated();
-        setHardwareAcceleration(q);
+        attached = true;
+        hardwareAccelerated = isHardwareAccelerated();
+        setHardwareAcceleration(hardwareAccelerated);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        f = false;
-        F = false;
-        E = false;
-        H = false;
+        attached = false;
+        running = false;
+        refreshEnabled = false;
+        shown = false;
         super.onDetachedFromWindow();
     }
 
@@ -132,22 +132,22 @@ public class f_2 extends View {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        if (!f) {
+        if (!attached) {
             return;
         }
-        H = isShown();
-        if (H && F) {
-            removeCallbacks(rotation);
-            post(rotation);
+        shown = isShown();
+        if (shown && running) {
+            removeCallbacks(autoRotation);
+            post(autoRotation);
         }
     }
 
-    /** One ad of a set; a(Context) reports its impression, once. */
+    /** One ad of a set; reportImpression(Context) reports its impression, once. */
     static class Item {
 
         boolean seen;
 
-        void a(Context context) {
+        void reportImpression(Context context) {
             seen = true;
         }
     }
