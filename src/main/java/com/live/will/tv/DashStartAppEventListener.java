@@ -1,6 +1,9 @@
 package com.live.will.tv;
 
-class DashStartAppEventListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class DashStartAppEventListener implements AdEventListener {
     final ExoplayerDash dash;
 
     DashStartAppEventListener(ExoplayerDash dash) {
@@ -8,15 +11,15 @@ class DashStartAppEventListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
     /**
-     * b reloads through dash.loadStartAppAd; a is ignored.
+     * onReceiveAd reloads through dash.loadStartAppAd; onFailedToReceiveAd is ignored.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void onReceiveAd(Ad ad) {
         dash.loadStartAppAd();
     }
 }

@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Plays a DASH stream from the intent extra "url" and opens fullscreen by default. Playback
@@ -55,15 +56,15 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     boolean playerFullscreen = true;
     String playerUrl = "";
     Handler handler = new Handler();
-    b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
+    StartAppAd adHelper = new StartAppAd(this);
     private b.b.a.b.c_2 trackerCallback = new DashLeadboltCallback(this);
 
     @Override
     protected void
     onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        adHelper.m();
-        adHelper.n();
+        adHelper.disableSplash();
+        adHelper.disableAutoInterstitial();
         setContentView(R.layout.activity_exoplayer_dash);
         android.os.PowerManager pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
         // Screen-bright wake lock, acquired without a timeout and held while the player is in front:
@@ -73,7 +74,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        adHelper.a(new DashStartAppEventListener(this));
+        adHelper.loadAd(new DashStartAppEventListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
         locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
@@ -112,14 +113,14 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
 
     // Make sure the Ad is loaded before attempting to show it
     final void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 
     private void loadAdRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder;
         builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -262,7 +263,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         if (locationPreferences.getLocationFour().equals("admob"))
             interstitialAd.setAdListener(new DashAdLoadedListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.b(this);
+            adHelper.showAd(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
             showLeadboltAd();
         else if (locationPreferences.getLocationFour().equals(getResources()
@@ -273,13 +274,13 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
 
 
     private void loadFacebookAd() {
-        facebookInterstitial.a(new DashFacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new DashFacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookInterstitial != null) facebookInterstitial.b();
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();
@@ -288,7 +289,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     final void loadStartAppAd() {
         // Only when StartApp is the configured ad network
         if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.a(new DashStartAppDisplayListener(this));
+            adHelper.showAd(new DashStartAppDisplayListener(this));
     }
 
     private void initAppTracker() {

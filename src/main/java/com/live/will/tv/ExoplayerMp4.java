@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.live.will.tv.ExoPlayerData.ExoPlayerFullScreen;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Plays a progressive stream from the intent extra "url", using the same layout as ExoplayerDash.
@@ -58,15 +59,15 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     boolean playerFullscreen = true;
     String playerUrl = "";
     Handler handler = new Handler();
-    b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
+    StartAppAd adHelper = new StartAppAd(this);
     private b.b.a.b.c_2 trackerCallback = new Mp4LeadboltCallback(this);
 
     @Override
     protected void
     onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        adHelper.m();
-        adHelper.n();
+        adHelper.disableSplash();
+        adHelper.disableAutoInterstitial();
         setContentView(R.layout.activity_exoplayer_dash);
         android.os.PowerManager pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
         // Screen-bright wake lock, acquired without a timeout and held while the player is in front:
@@ -76,7 +77,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        adHelper.a(new Mp4StartAppEventListener(this));
+        adHelper.loadAd(new Mp4StartAppEventListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
         locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
@@ -115,14 +116,14 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
 
     // Make sure the Ad is loaded before attempting to show it
     final void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 
     private void loadAdRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder;
         builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -273,7 +274,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         if (locationPreferences.getLocationFour().equals("admob"))
             interstitialAd.setAdListener(new Mp4AdLoadedListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.b(this);
+            adHelper.showAd(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
             showLeadboltAd();
         else if (locationPreferences.getLocationFour().equals(getResources()
@@ -284,13 +285,13 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
 
 
     private void loadFacebookAd() {
-        facebookInterstitial.a(new Mp4FacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new Mp4FacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookInterstitial != null) facebookInterstitial.b();
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();
@@ -299,7 +300,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     final void loadStartAppAd() {
         // Only when StartApp is the configured ad network
         if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.a(new Mp4StartAppDisplayListener(this));
+            adHelper.showAd(new Mp4StartAppDisplayListener(this));
     }
 
     private void initAppTracker() {

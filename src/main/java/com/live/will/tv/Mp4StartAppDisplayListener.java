@@ -1,9 +1,12 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * All four callbacks are empty, so registering this listener changes nothing in ExoplayerMp4.
  */
-class Mp4StartAppDisplayListener implements b.e.a.a.c.b.a_2 {
+class Mp4StartAppDisplayListener implements AdDisplayListener {
     final ExoplayerMp4 mp;
 
     Mp4StartAppDisplayListener(ExoplayerMp4 mp) {
@@ -11,22 +14,22 @@ class Mp4StartAppDisplayListener implements b.e.a.a.c.b.a_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void adDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void adHidden(Ad ad) {
 
     }
 
     @Override
-    public void c(b.e.a.a.c.c_2 ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(b.e.a.a.c.c_2 ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 }

@@ -1,6 +1,9 @@
 package com.live.will.tv;
 
-class Mp4StartAppEventListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class Mp4StartAppEventListener implements AdEventListener {
     final ExoplayerMp4 mp;
 
     Mp4StartAppEventListener(ExoplayerMp4 mp) {
@@ -8,15 +11,15 @@ class Mp4StartAppEventListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 
     /**
-     * b reloads through mp.loadStartAppAd; a is ignored.
+     * onReceiveAd reloads through mp.loadStartAppAd; onFailedToReceiveAd is ignored.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void onReceiveAd(Ad ad) {
         mp.loadStartAppAd();
 
     }

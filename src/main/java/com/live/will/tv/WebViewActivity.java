@@ -11,22 +11,22 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.live.will.tv.Utility.LocationPreferences;
 
-import b.e.a.a.c.i;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class WebViewActivity extends AppCompatActivity {
 
     private WebView webView;
     LocationPreferences adHelper;
     private InterstitialAd interstitialAd;
-    i startAppHelper = new i(this);
+    StartAppAd startAppHelper = new StartAppAd(this);
     com.facebook.ads.InterstitialAd facebookInterstitial ;
     private b.b.a.b.c_2 appTrackerListener = new WebViewLeadboltCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.m();
-        i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         // Window features must be requested before any content is set; setContentView is called
         // last, with the WebView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -37,7 +37,7 @@ public class WebViewActivity extends AppCompatActivity {
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         interstitialAd = createInterstitialAd();
         // Set the listener on startAppHelper before the ad calls below use it.
-        startAppHelper.a(new WebViewStartAppEventListener(this));
+        startAppHelper.loadAd(new WebViewStartAppEventListener(this));
         loadAdRequest();
         // Register the listener on every creation, so a recreated activity replaces the old one;
         // the key only on first creation.
@@ -73,12 +73,12 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows only when the ad exists and a() reports true; otherwise this does nothing.
+     * Shows only when the ad exists and isLoaded() reports true; otherwise this does nothing.
      */
     final void showInterstitialAd() {
 
-        if ( interstitialAd != null && interstitialAd.a() ) {
-            interstitialAd.b();
+        if ( interstitialAd != null && interstitialAd.isLoaded() ) {
+            interstitialAd.show();
         }
     }
 
@@ -86,7 +86,7 @@ public class WebViewActivity extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -106,7 +106,7 @@ public class WebViewActivity extends AppCompatActivity {
         if(adHelper.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new WebViewInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
-            i.b(this);
+            StartAppAd.showAd(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
         } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
@@ -117,15 +117,15 @@ public class WebViewActivity extends AppCompatActivity {
 
     }
     private void showFacebookAd(){
-        facebookInterstitial.a(new WebViewFacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new WebViewFacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
     /**
      * Acts only when location four is "startapp"; any other value makes this a no-op.
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new WebViewStartAppDisplayListener(this));
+            startAppHelper.showAd(new WebViewStartAppDisplayListener(this));
         }
 
     }
@@ -133,12 +133,12 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        startAppHelper.q();
+        startAppHelper.onResume();
     }
     @Override
     public void onPause() {
         super.onPause();
-        startAppHelper.r();
+        startAppHelper.onPause();
     }
 
     private void startLeadboltSession(){
@@ -153,9 +153,9 @@ public class WebViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Checked for null before b(), so onDestroy does not depend on onCreate having finished.
+        // Checked for null before destroy(), so onDestroy does not depend on onCreate having finished.
         if (facebookInterstitial!= null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
 
         super.onDestroy();

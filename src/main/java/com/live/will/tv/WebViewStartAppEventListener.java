@@ -1,14 +1,17 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
- * Relays callback b to WebViewActivity.showStartAppAd; callback a does nothing.
+ * Relays callback onReceiveAd to WebViewActivity.showStartAppAd; onFailedToReceiveAd does nothing.
  */
-class WebViewStartAppEventListener implements b.e.a.a.c.b.b_2 {
+class WebViewStartAppEventListener implements AdEventListener {
     final WebViewActivity activity;
     WebViewStartAppEventListener(WebViewActivity host_activity) { activity = host_activity;  }
 
     @Override
-    public void a(b.e.a.a.c.c_2 startAppAd) { }
+    public void onFailedToReceiveAd(Ad startAppAd) { }
     @Override
-    public void b(b.e.a.a.c.c_2 startAppAd) { activity.showStartAppAd(); }
+    public void onReceiveAd(Ad startAppAd) { activity.showStartAppAd(); }
 }

@@ -19,7 +19,7 @@ import com.google.android.youtube.player.YouTubePlayer.OnInitializedListener;
 import com.google.android.youtube.player.YouTubePlayer.Provider;
 import com.live.will.tv.Utility.LocationPreferences;
 
-import b.e.a.a.c.i;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Plays the video named by the "youtube_video_id" extra and runs the ad type chosen by location
@@ -30,7 +30,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
     private com.google.android.youtube.player.YouTubePlayer youTubePlayer;
     LocationPreferences adHelper;
     String videoId = "";
-    i startAppHelper = new i(this);
+    StartAppAd startAppHelper = new StartAppAd(this);
     private AdView adView;
     private InterstitialAd interstitialAd;
     LinearLayout admobLayout;
@@ -42,8 +42,8 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.m();
-        i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_you_tube_player);
@@ -57,7 +57,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
         wakeLock.acquire();
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        startAppHelper.a(new YouTubeStartAppEventListener(this));
+        startAppHelper.loadAd(new YouTubeStartAppEventListener(this));
        Bundle extras = getIntent().getExtras();
         adHelper = new LocationPreferences(this);
         // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
@@ -128,8 +128,8 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
     }
     final void showInterstitialAd() {
 
-        if (interstitialAd != null && interstitialAd.a() ) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded() ) {
+            interstitialAd.show();
         }
     }
 
@@ -137,7 +137,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -153,7 +153,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
         if(adHelper.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new YouTubePlayerInterstitialListener(this));
         } else if(adHelper.getLocationFour().equals("startapp")){
-            i.b(this);
+            StartAppAd.showAd(this);
         } else if(adHelper.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
         } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
@@ -164,8 +164,8 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
 
     }
     private void showFacebookAd(){
-        facebookInterstitial.a(new YouTubePlayerFacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new YouTubePlayerFacebookAdListener(this));
+        facebookInterstitial.loadAd();
     }
 
 
@@ -176,30 +176,30 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
         wakeLock.acquire();
         // adView is checked for null before each call in the lifecycle methods.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
 
-        startAppHelper.q();
+        startAppHelper.onResume();
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
         wakeLock.release();
 
-        startAppHelper.r();
+        startAppHelper.onPause();
     }
 
     @Override
     public void onDestroy() {
         if (facebookInterstitial!= null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Releases the lock if it is still held.
         wakeLock.release();
@@ -213,7 +213,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
      */
     final void showStartAppAd(){
         if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.a(new YouTubeStartAppDisplayListener(this));
+            startAppHelper.showAd(new YouTubeStartAppDisplayListener(this));
         }
 
     }

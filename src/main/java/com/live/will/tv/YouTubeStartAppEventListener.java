@@ -1,15 +1,18 @@
 package com.live.will.tv;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
 /**
- * Relays callback b to YouTubePlayer.showStartAppAd; callback a does nothing.
+ * Relays callback onReceiveAd to YouTubePlayer.showStartAppAd; onFailedToReceiveAd does nothing.
  */
-class YouTubeStartAppEventListener implements b.e.a.a.c.b.b_2 {
+class YouTubeStartAppEventListener implements AdEventListener {
     final YouTubePlayer player;
     YouTubeStartAppEventListener(YouTubePlayer host_player) { player = host_player;  }
 
     @Override
-    public void a(b.e.a.a.c.c_2 startAppAd) { }
+    public void onFailedToReceiveAd(Ad startAppAd) { }
     @Override
-    public void b(b.e.a.a.c.c_2 startAppAd) { player.showStartAppAd(); }
+    public void onReceiveAd(Ad startAppAd) { player.showStartAppAd(); }
 
 }

@@ -23,6 +23,7 @@ import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -44,7 +45,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     private com.facebook.ads.AdView facebookBanner;
     private InterstitialAd interstitialAd;
-    b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
+    StartAppAd adHelper = new StartAppAd(this);
     /**
      * Read later by LeadBoltShowRunnable, so it must be set before any LeadBolt callback can
      * arrive.
@@ -61,16 +62,16 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_all_play_list_video);
         setupToolbar();
-        adHelper.a(new AdHelperListener(this));
+        adHelper.loadAd(new AdHelperListener(this));
         settings = new LocationPreferences(this);
 
         initViews();
         facebookLayout = findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // The listener is registered on every creation, so a recreated activity replaces the old
         // one; the key only on first creation. initLeadBolt below still runs every time.
@@ -120,7 +121,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             admobLayout.setVisibility(View.GONE);
             facebookLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (settings.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);
@@ -142,7 +143,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private void loadFacebookBanner() {
         facebookLayout.addView(facebookBanner);
         facebookBanner.setAdListener(new FacebookAdListener(this));
-        facebookBanner.a();
+        facebookBanner.loadAd();
     }
 
     private InterstitialAd createInterstitialAd() {
@@ -154,7 +155,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
 
     private void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest request = builder.build();
         interstitialAd.loadAd(request);
     }
@@ -260,9 +261,9 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         // adView is assigned only in loadAdMobBanner, so it stays null unless the setting is
         // "admob".
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
-        adHelper.q();
+        adHelper.onResume();
     }
 
     public void loadAdMobBanner() {
@@ -276,19 +277,19 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
-        adHelper.r();
+        adHelper.onPause();
     }
 
     @Override
     public void onDestroy() {
         if (facebookBanner != null) {
-            facebookBanner.b();
+            facebookBanner.destroy();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (requestQueue != null) {
             requestQueue.stop();
@@ -301,7 +302,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
      */
     final void loadStartAppAd() {
         if (settings.getLocationSeven().equals("startapp")) {
-            adHelper.a(new StartAppAdListener(this));
+            adHelper.showAd(new StartAppAdListener(this));
         }
     }
 

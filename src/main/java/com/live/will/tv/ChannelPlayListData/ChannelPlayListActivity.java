@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -40,7 +41,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     /**
      * This is built in a field initializer, so it receives the activity before onCreate runs.
      */
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private com.facebook.ads.AdView facebookBanner;
     com.facebook.ads.InterstitialAd facebookInterstitial;
@@ -51,11 +52,11 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_channel_play_list);
         setupToolbar();
-        startAppAd.a(new StartAppListener(this));
+        startAppAd.loadAd(new StartAppListener(this));
         adConfig = new LocationPreferences(ChannelPlayListActivity.this);
         // initAds creates the interstitial and finds the list and ad layouts. It must run after
         // setContentView and before showTopAd and showBottomAd, which use them.
@@ -63,7 +64,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
         // showBottomAd uses this layout, so it has to be found first.
         fbAdsLayout = findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         // The Leadbolt listener is registered on every creation, so a recreated activity replaces
@@ -144,17 +145,17 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     /**
-     * Shows the interstitial only when it exists and its a() check passes.
+     * Shows the interstitial only when it exists and its isLoaded() check passes.
      */
     final void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadAdRequest() {
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -217,7 +218,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         if (adConfig.getLocationSix().equals("admob")) {
             interstitialAd.setAdListener(new AdLoadedListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            b.e.a.a.c.i.b(this);
+            StartAppAd.showAd(this);
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
             showLeadboltAd();
         } else if (adConfig.getLocationSix().equals(getResources().getString(R.string.fb_ads))) {
@@ -241,7 +242,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);
@@ -258,15 +259,15 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     private void showFacebookInterstitial() {
-        facebookInterstitial.a(new FacebookInterstitialListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new FacebookInterstitialListener(this));
+        facebookInterstitial.loadAd();
     }
 
     private void showFacebookBanner() {
-        // The banner is added to the layout before its listener is set and a() is called.
+        // The banner is added to the layout before its listener is set and loadAd() is called.
         fbAdsLayout.addView(facebookBanner);
         facebookBanner.setAdListener(new FacebookBannerListener(this));
-        facebookBanner.a();
+        facebookBanner.loadAd();
     }
 
 
@@ -276,9 +277,9 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
         // adView stays null unless the admob banner was loaded.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
-        startAppAd.q();
+        startAppAd.onResume();
 
     }
 
@@ -295,10 +296,10 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     public void onPause() {
         // The banner is handled before super.onPause. The StartApp call comes after it.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
-        startAppAd.r();
+        startAppAd.onPause();
     }
 
     @Override
@@ -306,13 +307,13 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
         // Ad objects are released before super.onDestroy. Each one is checked for null in case it
         // was never created.
         if (facebookInterstitial != null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
         if (facebookBanner != null) {
-            facebookBanner.b();
+            facebookBanner.destroy();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -327,7 +328,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
      */
     final void showStartAppInterstitial() {
         if (adConfig.getLocationSix().equals("startapp")) {
-            startAppAd.a(new StartAppAdListener(this));
+            startAppAd.showAd(new StartAppAdListener(this));
         }
     }
 

@@ -1,6 +1,9 @@
 package com.live.will.tv.ChannelPlayListData;
 
-class StartAppListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class StartAppListener implements AdEventListener {
     final ChannelPlayListActivity activity;
 
     StartAppListener(ChannelPlayListActivity activity) {
@@ -8,17 +11,17 @@ class StartAppListener implements b.e.a.a.c.b.b_2 {
     }
 
     /**
-     * Calls showStartAppInterstitial, which acts only under the "startapp" setting. The method a
-     * does nothing.
+     * Calls showStartAppInterstitial, which acts only under the "startapp" setting. The method
+     * onFailedToReceiveAd does nothing.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 arg0) {
+    public void onReceiveAd(Ad arg0) {
         activity.showStartAppInterstitial();
 
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 arg0) {
+    public void onFailedToReceiveAd(Ad arg0) {
 
     }
 }

@@ -18,6 +18,7 @@ import com.apptracker.android.track.AppTracker;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.live.will.tv.adapter.ChildCategoryAdapter;
@@ -34,7 +35,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private ListView listView;
     private ChildCategoryAdapter adapter;
-    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    StartAppAd startAppSdk = new StartAppAd(this);
     private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
     LocationPreferences adConfig;
     private AdView adView;
@@ -47,14 +48,14 @@ public class ChildCategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_child_category);
         Log.d("child_category", "true");
 
         setupToolbar();
 
-        startAppSdk.a(new StartAppEventListener(this));
+        startAppSdk.loadAd(new StartAppEventListener(this));
 
 
         listView = findViewById(R.id.lv);
@@ -62,7 +63,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         admobLayout = findViewById(R.id.admob_ly);
         startAppLayout = findViewById(R.id.start_add_ly);
         facebookAdsLayout = findViewById(R.id.fb_ads_ly);
-        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.c);
+        facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         adConfig = new LocationPreferences(this);
         // createInterstitial must run before requestInterstitial and loadFullScreenAd, because
@@ -102,17 +103,17 @@ public class ChildCategoryActivity extends AppCompatActivity {
      * Shows the AdMob interstitial when it is ready.
      */
     final void showInterstitial() {
-        // Does nothing when the interstitial is null or a() returns false, so callers need no
+        // Does nothing when the interstitial is null or isLoaded() returns false, so callers need no
         // checks of their own.
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
 
     }
 
     private void requestInterstitial() {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .c("android_studio:ad_template").build();
+                .setRequestAgent("android_studio:ad_template").build();
         admobInterstitial.loadAd(adRequest);
     }
 
@@ -121,11 +122,11 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // nothing. The Facebook value comes from the fb_ads string resource, not a literal.
         if (adConfig.getLocationFive().equals("admob")) {
             // Only the admob branch attaches InterstitialLoadedListener, which calls
-            // showInterstitial from its d() callback.
+            // showInterstitial from its onAdLoaded() callback.
             admobInterstitial.setAdListener(new InterstitialLoadedListener(this));
 
         } else if (adConfig.getLocationFive().equals("startapp")) {
-            b.e.a.a.c.i.b(this);
+            StartAppAd.showAd(this);
 
         } else if (adConfig.getLocationFive().equals("leadbolt")) {
             showLeadboltAd();
@@ -150,7 +151,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             admobLayout.setVisibility(View.GONE);
             facebookAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);
@@ -172,12 +173,12 @@ public class ChildCategoryActivity extends AppCompatActivity {
         facebookAdsLayout.addView(facebookBanner);
         facebookBanner.setAdListener(new FacebookBannerListener(this));
 
-        facebookBanner.a();
+        facebookBanner.loadAd();
     }
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial.a(new FacebookInterstitialListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new FacebookInterstitialListener(this));
+        facebookInterstitial.loadAd();
     }
 
     private void showChildCategories(List<ChildCategory> childCategories) {
@@ -259,9 +260,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // adView is set only by loadAdmobBanner, which runs only when placement seven is admob.
         // Otherwise it stays null.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
-        startAppSdk.q();
+        startAppSdk.onResume();
     }
 
     /**
@@ -281,26 +282,26 @@ public class ChildCategoryActivity extends AppCompatActivity {
         // The banner is paused before super.onPause(), mirroring onResume, which resumes it after
         // super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
-        startAppSdk.r();
+        startAppSdk.onPause();
     }
 
 
     @Override
     public void onDestroy() {
         if (facebookInterstitial != null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
 
         if (facebookBanner != null) {
-            facebookBanner.b();
+            facebookBanner.destroy();
         }
 
         // adView may be null here, as in onResume.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -313,9 +314,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
     }
 
     final void loadStartAppAd() {
-        // Acts only when placement five is startapp. StartAppEventListener.b() calls this.
+        // Acts only when placement five is startapp. StartAppEventListener.onReceiveAd() calls this.
         if (adConfig.getLocationFive().equals("startapp")) {
-            startAppSdk.a(new StartAppListener(this));
+            startAppSdk.showAd(new StartAppListener(this));
         }
     }
 

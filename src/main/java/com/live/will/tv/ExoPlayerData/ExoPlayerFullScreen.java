@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 
@@ -65,14 +66,14 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     LocationPreferences adSettings;
     String url = "";
 
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(this);
+    StartAppAd startAppAd = new StartAppAd(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
 
         setContentView(R.layout.activity_exo_player_full_screen);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -84,7 +85,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
 
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
-        startAppAd.a(new StartAppListener(this));
+        startAppAd.loadAd(new StartAppListener(this));
 
         progressBar = findViewById(R.id.progress_bar);
         mediaFrame = findViewById(R.id.main_media_frame);
@@ -134,14 +135,14 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
      * The null check covers calls that arrive before onCreate has assigned the ad.
      */
     final void showInterstitialIfReady() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -300,7 +301,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
             interstitialAd.setAdListener(new AdmobAdListener(this));
         } else if (adSettings.getLocationFour().equals("startapp")) {
 
-            b.e.a.a.c.i.b(this);
+            StartAppAd.showAd(this);
 
         } else if (adSettings.getLocationFour().equals("leadbolt")) {
             showLeadboltAd();
@@ -313,14 +314,14 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     }
 
     private void loadFacebookAd() {
-        facebookInterstitial.a(new FacebookAdListener(this));
+        facebookInterstitial.setAdListener(new FacebookAdListener(this));
 
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (facebookInterstitial != null) facebookInterstitial.b();
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         // Releases the lock if it is still held.
         wakeLock.release();
         super.onDestroy();
@@ -331,7 +332,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
      */
     final void loadStartAppAd() {
         if (adSettings.getLocationFour().equals("startapp")) {
-            startAppAd.a(new AdLifecycleListener(this));
+            startAppAd.showAd(new AdLifecycleListener(this));
         }
     }
 

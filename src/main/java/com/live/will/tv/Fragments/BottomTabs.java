@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class BottomTabs extends android.support.v7.app.AppCompatActivity {
     LocationPreferences settings;
@@ -32,9 +34,9 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // start app
-        b.e.a.a.c.j.a(this, getResources().getString(R.string.START_APP_ID), true);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
 
         setContentView(R.layout.activity_bottom_tabs);
 

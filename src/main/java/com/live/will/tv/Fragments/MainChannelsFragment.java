@@ -19,6 +19,7 @@ import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -36,7 +37,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private com.facebook.ads.AdView fbBannerAd;
     com.facebook.ads.InterstitialAd fbInterstitialAd;
-    b.e.a.a.c.i startAppAd;
+    StartAppAd startAppAd;
     Context context;
     private LinearLayout fbAdsLayout;
     LocationPreferences settings;
@@ -53,7 +54,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startAppAd = new b.e.a.a.c.i(getActivity());
+        startAppAd = new StartAppAd(getActivity());
         handler = new Handler();
     }
 
@@ -77,12 +78,12 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         fbAdsLayout = view.findViewById(R.id.fb_ads_ly);
 
         fbBannerAd = new com.facebook.ads.AdView(context,
-                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+                context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.facebook_inters));
         channelList = view.findViewById(R.id.recyclerView_main_channels);
         adView = view.findViewById(R.id.adView_main_channels);
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swRefresh_main_channels);
-        startAppAd.a(new MainStartAppListener(this));
+        startAppAd.loadAd(new MainStartAppListener(this));
         settings = new LocationPreferences(context);
 
         // Create comes before request and showAd because both use admobInterstitial.
@@ -121,7 +122,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (settings.getLocationSeven().equals("leadbolt")) {
             startAddLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);
@@ -231,9 +232,9 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         super.onResume();
 
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
-        startAppAd.q();
+        startAppAd.onResume();
         // The view must be focusable and hold focus, or the key listener below gets no key events.
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
@@ -256,24 +257,24 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
         // adView stays null if no view was created or no banner view was found.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
         super.onPause();
-        startAppAd.r();
+        startAppAd.onPause();
     }
 
     @Override
     public void onDestroy() {
 
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
         if (fbBannerAd != null) {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (requestQueue != null) {
             requestQueue.stop();
@@ -285,7 +286,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     final void showStartAppInterstitial() {
         // Shown only when location one is "startapp"; other values do nothing.
         if (settings.getLocationOne().equals("startapp")) {
-            startAppAd.a(new MainAdListener(this));
+            startAppAd.showAd(new MainAdListener(this));
         }
     }
 
@@ -295,7 +296,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         if (settings.getLocationOne().equals("admob")) {
             admobInterstitial.setAdListener(new MainAdMobCallback(this));
         } else if (settings.getLocationOne().equals("startapp")) {
-            b.e.a.a.c.i.b(context);
+            StartAppAd.showAd(context);
         } else if (settings.getLocationOne().equals("leadbolt")) {
             showLeadbolt();
         } else if (settings.getLocationOne().equals(context.getResources().getString(R.string.fb_ads))) {
@@ -310,13 +311,13 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         fbBannerAd.setAdListener(new MainFbBannerListener(this));
 
         // Request an ad
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     // facebook interstitial
     private void showFbInterstitial() {
-        fbInterstitialAd.a(new MainFbInterstitialCallback(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd.setAdListener(new MainFbInterstitialCallback(this));
+        fbInterstitialAd.loadAd();
     }
 
     private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {
@@ -328,14 +329,14 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
 
     final void showAdmobInterstitial() {
         // The null check makes calls before createAdmobInterstitial do nothing.
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
     }
 
     private void requestAdmobInterstitial() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         admobInterstitial.loadAd(adRequest);
     }

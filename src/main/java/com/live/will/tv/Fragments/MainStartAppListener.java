@@ -1,6 +1,9 @@
 package com.live.will.tv.Fragments;
 
-class MainStartAppListener implements b.e.a.a.c.b.b_2 {
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+class MainStartAppListener implements AdEventListener {
     final MainChannelsFragment fragment;
 
     MainStartAppListener(MainChannelsFragment fragment) {
@@ -8,15 +11,15 @@ class MainStartAppListener implements b.e.a.a.c.b.b_2 {
     }
 
     @Override
-    public void a(b.e.a.a.c.c_2 ad) {
+    public void onFailedToReceiveAd(Ad ad) {
         // Empty
     }
 
     /**
-     * Shows the StartApp interstitial when b() fires; a() is ignored.
+     * Shows the StartApp interstitial when onReceiveAd() fires; onFailedToReceiveAd() is ignored.
      */
     @Override
-    public void b(b.e.a.a.c.c_2 ad) {
+    public void onReceiveAd(Ad ad) {
         fragment.showStartAppInterstitial();
     }
 

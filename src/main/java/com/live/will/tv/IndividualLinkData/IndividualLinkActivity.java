@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.ChannelData.ChannelAdapter;
 import com.live.will.tv.ChannelData.ChannelListResponse;
 import com.live.will.tv.R;
@@ -43,7 +44,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     /* Admob */
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private Toolbar toolbar;
-    b.e.a.a.c.i startAppAds = new b.e.a.a.c.i(this);
+    StartAppAd startAppAds = new StartAppAd(this);
     LinearLayout admobLayout, startAppLayout;
     private AdView adView;
 
@@ -58,18 +59,18 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_individual_link_data);
         setupToolbar();
 
-        startAppAds.a(new AdActionListener(this));
+        startAppAds.loadAd(new AdActionListener(this));
 
         adSettings = new LocationPreferences(this);
         initViews();
 
         fbAdsLayout = findViewById(R.id.fb_ads_ly);
-        fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        fbBannerAd = new com.facebook.ads.AdView(IndividualLinkActivity.this, getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
 
         // The Leadbolt listener is registered on every creation, so a restored activity replaces
@@ -118,7 +119,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         if (adSettings.getLocationThree().equals("admob")) {
             admobInterstitial.setAdListener(new AdLoadedListener(this));
         } else if (adSettings.getLocationThree().equals("startapp")) {
-            b.e.a.a.c.i.b(this);
+            StartAppAd.showAd(this);
         } else if (adSettings.getLocationThree().equals("leadbolt")) {
             showLeadboltAd();
         } else if (adSettings.getLocationThree().equals(getResources().getString(R.string.fb_ads))) {
@@ -150,18 +151,18 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     }
 
     /**
-     * Shows the ad only when admobInterstitial is non-null and its a() returns true.
+     * Shows the ad only when admobInterstitial is non-null and its isLoaded() returns true.
      */
     final void showAdmobInterstitial() {
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
     }
 
     private void loadAdmobRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         String AD_TEMPLATE = "android_studio:ad_template";
-        builder.c(AD_TEMPLATE);
+        builder.setRequestAgent(AD_TEMPLATE);
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         admobInterstitial.loadAd(adRequest);
     }
@@ -327,8 +328,8 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     protected void onResume() {
         super.onResume();
         // adView is set only when location seven is "admob", so it may still be null here.
-        if (adView != null) adView.c();
-        startAppAds.q();
+        if (adView != null) adView.resume();
+        startAppAds.onResume();
     }
 
     public void setupAdmobBanner() {
@@ -340,9 +341,9 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 
     @Override
     public void onPause() {
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
         super.onPause();
-        startAppAds.r();
+        startAppAds.onPause();
     }
 
     @Override
@@ -351,14 +352,14 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         // The Facebook ads are always created in onCreate, but adView exists only for the AdMob
         // banner.
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
         if (fbBannerAd != null) {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -388,7 +389,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
             fbAdsLayout.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
             // Show a banner
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adSettings.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
 
@@ -413,12 +414,12 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     private void setupFbBanner() {
         fbAdsLayout.addView(fbBannerAd);
         fbBannerAd.setAdListener(new IndividualLinkAdListener(this));
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     private void showFbInterstitial() {
-        fbInterstitialAd.a(new IndividualLinkInterstitialCallback(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd.setAdListener(new IndividualLinkInterstitialCallback(this));
+        fbInterstitialAd.loadAd();
     }
 
     @Override
@@ -433,7 +434,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
      */
     final void loadStartAppInterstitial() {
         if (adSettings.getLocationThree().equals("startapp")) {
-            startAppAds.a(new StartAppDisplayListener(this));
+            startAppAds.showAd(new StartAppDisplayListener(this));
         }
     }
 

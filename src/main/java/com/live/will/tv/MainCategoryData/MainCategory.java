@@ -21,6 +21,8 @@ import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
 import com.live.will.tv.Utility.LocationPreferences;
@@ -38,7 +40,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     private AdView adView;
     private com.android.volley.RequestQueue requestQueue;
 
-    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    StartAppAd startAppSdk = new StartAppAd(this);
 
 
     LinearLayout startAppContainer, admobContainer;
@@ -57,11 +59,11 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         super.onCreate(savedInstanceState);
 
-        b.e.a.a.c.j.a(this, getResources().getString(R.string.START_APP_ID), true);
+        StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), true);
 
-        b.e.a.a.c.i.m();
+        StartAppAd.disableSplash();
 
-        b.e.a.a.c.i.n();
+        StartAppAd.disableAutoInterstitial();
 
         setContentView(R.layout.activity_main);
 
@@ -77,7 +79,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         }
 
-        startAppSdk.a(new StartAppAdListener(MainCategory.this));
+        startAppSdk.loadAd(new StartAppAdListener(MainCategory.this));
         adConfig = new LocationPreferences(this);
 
         // interstitialAd must exist before configureAds runs, because configureAds attaches a
@@ -136,7 +138,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
      */
     final void loadStartAppAds() {
         if (adConfig.getLocationOne().equals("startapp")) {
-            startAppSdk.a(new StartAppNoOpCallback(MainCategory.this));
+            startAppSdk.showAd(new StartAppNoOpCallback(MainCategory.this));
         }
     }
 
@@ -156,8 +158,8 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
             startAppContainer.setVisibility(View.VISIBLE);
             admobContainer.setVisibility(View.GONE);
             Banner banner = (Banner) findViewById(R.id.startAppBanner);
-            banner.c();
-            b.e.a.a.c.i.b(this);
+            banner.showBanner();
+            StartAppAd.showAd(this);
 
         } else if (adConfig.getLocationOne().equals("noad")) {
             startAppContainer.setVisibility(View.GONE);
@@ -182,7 +184,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
     private void loadInterstitialRequest() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -259,9 +261,9 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         // adView is assigned only in loadAdmobBanner, so it is null unless that method ran.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
-        startAppSdk.q();
+        startAppSdk.onResume();
 
     }
 
@@ -278,10 +280,10 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     public void onPause() {
         // adView is handled before super.onPause, and startAppSdk after it.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
-        startAppSdk.r();
+        startAppSdk.onPause();
     }
 
 
@@ -292,7 +294,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     public void onDestroy() {
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (requestQueue != null) {
             requestQueue.stop();

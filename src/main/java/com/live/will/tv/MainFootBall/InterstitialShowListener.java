@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  */
 class InterstitialShowListener extends AdListener {
     /**
-     * Forwards callback d() to the web view activity's showInterstitialAd.
+     * Forwards callback onAdLoaded() to the web view activity's showInterstitialAd.
      */
     final AdvancedWebview activity;
     InterstitialShowListener(AdvancedWebview activity) {
@@ -15,7 +15,7 @@ class InterstitialShowListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Show the interstitial ad.
         activity.showInterstitialAd();
     }

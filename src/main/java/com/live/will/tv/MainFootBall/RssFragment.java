@@ -20,6 +20,7 @@ import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.MainCategoryData.MainCategory;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.Constant;
@@ -57,7 +58,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private LinearLayout admobContainer,startAppContainer,fbAdsContainer;
     LocationPreferences adConfig;
     Context context;
-    b.e.a.a.c.i startAppAd = new b.e.a.a.c.i(getActivity());
+    StartAppAd startAppAd = new StartAppAd(getActivity());
 
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
@@ -82,10 +83,10 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // setupAds and updateAdVisibility read context, so both must run after it is set here.
         context = getContext();
 
-        fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.c);
+        fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context,context.getResources().getString(R.string.facebook_inters));
         startAppContainer = (LinearLayout) view.findViewById(R.id.start_add_ly);
-        startAppAd.a(new RssLoadListener(this));
+        startAppAd.loadAd(new RssLoadListener(this));
         // adConfig must be set before setupAds and updateAdVisibility, which both read it.
         adConfig = new LocationPreferences(getActivity());
 
@@ -150,14 +151,14 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     final void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadInterstitialRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -170,7 +171,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             // In admob mode this replaces the RssAdListener set in createInterstitialAd.
             interstitialAd.setAdListener(new RssInterstitialShowListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            b.e.a.a.c.i.b(getActivity());
+            StartAppAd.showAd(getActivity());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
                 showLeadboltInterstitial();
         } else if (adConfig.getLocationSix().equals(context.getResources().getString(R.string.fb_ads))) {
@@ -191,19 +192,19 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     final void showStartAppInterstitial(){
         // The StartApp ad is shown only while location six is still "startapp".
         if (adConfig.getLocationSix().equals("startapp")) {
-            startAppAd.a(new RssAdEventListener(this));
+            startAppAd.showAd(new RssAdEventListener(this));
         }
 
     }
     private void setupFbBanner(View view){
         fbAdsContainer.addView(fbBannerAd);
         fbBannerAd.setAdListener(new RssFacebookBannerListener(this));
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     private void loadFbInterstitial(){
-        fbInterstitialAd.a(new RssFacebookInterstitialListener(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd.setAdListener(new RssFacebookInterstitialListener(this));
+        fbInterstitialAd.loadAd();
     }
 
     private void updateAdVisibility(View view){
@@ -220,7 +221,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             admobContainer.setVisibility(View.GONE);
             fbAdsContainer.setVisibility(View.GONE);
             Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
-            startAppBanner.c();
+            startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppContainer.setVisibility(View.GONE);
             admobContainer.setVisibility(View.GONE);
@@ -344,7 +345,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // "admob".
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -355,14 +356,14 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // mode. Each is released only when present.
         if (fbInterstitialAd!=null)
         {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
         if (fbBannerAd!=null)
         {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -374,7 +375,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         super.onResume();
 
         if(adView != null){
-            adView.c();
+            adView.resume();
         }
 
     }

@@ -18,6 +18,7 @@ import com.apptracker.android.track.AppTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.live.will.tv.R;
 import com.live.will.tv.Utility.LocationPreferences;
 import com.live.will.tv.adapter.SubCategoryGridAdapter;
@@ -41,7 +42,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     private LinearLayout facebookAdsLayout;
 
     private InterstitialAd interstitialAd;
-    b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
+    StartAppAd startAppSdk = new StartAppAd(this);
     private com.facebook.ads.AdView facebookBannerAd;
     com.facebook.ads.InterstitialAd facebookInterstitial;
 
@@ -53,18 +54,18 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.e.a.a.c.i.m();
-        b.e.a.a.c.i.n();
+        StartAppAd.disableSplash();
+        StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_sub_category);
         setupToolbar();
-        startAppSdk.a(new StartAppAdListener(this));
+        startAppSdk.loadAd(new StartAppAdListener(this));
 
         adConfig = new LocationPreferences(this);
         listView = findViewById(R.id.lv);
         admobLayout = findViewById(R.id.admob_ly);
         startAppLayout = findViewById(R.id.start_add_ly);
         facebookAdsLayout = findViewById(R.id.fb_ads_ly);
-        facebookBannerAd = new com.facebook.ads.AdView(this,getResources().getString(R.string.facebook_banner),com.facebook.ads.AdSize.c);
+        facebookBannerAd = new com.facebook.ads.AdView(this,getResources().getString(R.string.facebook_banner),com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.facebook_inters));
         // Must run before loadInterstitialByType, which attaches a listener to interstitialAd in
         // the "admob" case.
@@ -101,7 +102,7 @@ public class SubCategoryActivity extends AppCompatActivity {
             startAppLayout.setVisibility(View.VISIBLE);
             admobLayout.setVisibility(View.GONE);
             facebookAdsLayout.setVisibility(View.GONE);
-            ((Banner)findViewById(R.id.startAppBanner)).c();
+            ((Banner)findViewById(R.id.startAppBanner)).showBanner();
         }else if(adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
             admobLayout.setVisibility(View.GONE);
@@ -125,12 +126,12 @@ public class SubCategoryActivity extends AppCompatActivity {
         facebookAdsLayout.addView(facebookBannerAd);
         facebookBannerAd.setAdListener(new FacebookBannerListener(this));
         // Request an ad
-        facebookBannerAd.a();
+        facebookBannerAd.loadAd();
     }
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial.a(new FacebookInterstitialListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new FacebookInterstitialListener(this));
+        facebookInterstitial.loadAd();
     }
 
     private void setupToolbar() {
@@ -151,14 +152,14 @@ public class SubCategoryActivity extends AppCompatActivity {
      * Shows only an interstitial that has finished loading. AdMobLoadedListener calls this.
      */
     final void showAdMobInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void loadAdMobInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").build();
+                .setRequestAgent("android_studio:ad_template").build();
         interstitialAd.loadAd(adRequest);
     }
     //admob add ends here
@@ -233,7 +234,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         if(adConfig.getLocationTwo().equals("admob")){
             interstitialAd.setAdListener(new AdMobLoadedListener(this));
         }else if(adConfig.getLocationTwo().equals("startapp")){
-            b.e.a.a.c.i.b(this);
+            StartAppAd.showAd(this);
         }else if(adConfig.getLocationTwo().equals("leadbolt")){
             showLeadboltInterstitial();
         }else if(adConfig.getLocationTwo().equals(getResources().getString(R.string.fb_ads))){
@@ -249,9 +250,9 @@ public class SubCategoryActivity extends AppCompatActivity {
         // adView is only assigned when the banner slot is "admob", hence the null check here and
         // in onPause and onDestroy.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
-        startAppSdk.q();
+        startAppSdk.onResume();
     }
 
     public void loadAdMobBanner() {
@@ -266,10 +267,10 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
-        startAppSdk.r();
+        startAppSdk.onPause();
     }
 
     /**
@@ -278,14 +279,14 @@ public class SubCategoryActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if(facebookInterstitial != null) {
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
         if(facebookBannerAd != null){
-            facebookBannerAd.b();
+            facebookBannerAd.destroy();
         }
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -300,7 +301,7 @@ public class SubCategoryActivity extends AppCompatActivity {
      */
     final void showStartAppInterstitial() {
         if (adConfig.getLocationTwo().equals("startapp"))
-            startAppSdk.a(new StartAppNoopListener(this));
+            startAppSdk.showAd(new StartAppNoopListener(this));
     }
     ////start tracking
     private void startTracking() {

@@ -34,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import b.e.a.a.c.b.a_2;
-import b.e.a.a.c.c_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
  * J16: the stored ad slots pick the networks of SubCategoryActivity (interstitial: location two,
@@ -76,14 +76,14 @@ public class AdSlotsTest {
         // are noted before the app's listener hears them; after create (before any report), the
         // app's Facebook listener behind one that notes the display; the screen's ad module
         // listener behind one that notes the load.
-        screen.startAppSdk = new b.e.a.a.c.i(screen) {
+        screen.startAppSdk = new StartAppAd(screen) {
             @Override
-            public void a(final a_2 listener) {
-                super.a(new StartAppDisplay(listener, shown));
+            public void showAd(final AdDisplayListener listener) {
+                super.showAd(new StartAppDisplay(listener, shown));
             }
         };
         controller.create();
-        screen.facebookInterstitial.a(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
+        screen.facebookInterstitial.setAdListener(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
         b.b.a.b.c_2 own = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
         LeadboltLoads leadbolt = new LeadboltLoads(own);
         AppTracker.a(leadbolt);
@@ -96,7 +96,7 @@ public class AdSlotsTest {
         }
         // the screen's AdMob interstitial always loads; one that no longer waits was shown
         InterstitialAd adMob = ReflectionHelpers.getField(screen, "interstitialAd");
-        if (!adMob.a()) {
+        if (!adMob.isLoaded()) {
             shown.add("admob");
         }
         // the ad module shows its ad in AppModuleActivity
@@ -126,34 +126,34 @@ public class AdSlotsTest {
     }
 
     /** Hands the display callbacks on to the app's listener, noting "startapp" when one is displayed. */
-    private static final class StartAppDisplay implements a_2 {
-        private final a_2 app;
+    private static final class StartAppDisplay implements AdDisplayListener {
+        private final AdDisplayListener app;
         private final List<String> shown;
 
-        StartAppDisplay(a_2 app, List<String> shown) {
+        StartAppDisplay(AdDisplayListener app, List<String> shown) {
             this.app = app;
             this.shown = shown;
         }
 
         @Override
-        public void a(c_2 ad) {
+        public void adDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
             shown.add("startapp");
-            app.a(ad);
+            app.adDisplayed(ad);
         }
 
         @Override
-        public void b(c_2 ad) {
-            app.b(ad);
+        public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
+            app.adHidden(ad);
         }
 
         @Override
-        public void c(c_2 ad) {
-            app.c(ad);
+        public void adClicked(com.startapp.android.publish.adsCommon.Ad ad) {
+            app.adClicked(ad);
         }
 
         @Override
-        public void d(c_2 ad) {
-            app.d(ad);
+        public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
+            app.adNotDisplayed(ad);
         }
     }
 
@@ -168,14 +168,14 @@ public class AdSlotsTest {
         }
 
         @Override
-        public void a(Ad ad) {
+        public void onInterstitialDisplayed(Ad ad) {
             shown.add(RuntimeEnvironment.getApplication().getString(R.string.fb_ads));
-            app.a(ad);
+            app.onInterstitialDisplayed(ad);
         }
 
         @Override
-        public void b(Ad ad) {
-            app.b(ad);
+        public void onInterstitialDismissed(Ad ad) {
+            app.onInterstitialDismissed(ad);
         }
 
         @Override
@@ -184,18 +184,18 @@ public class AdSlotsTest {
         }
 
         @Override
-        public void c(Ad ad) {
-            app.c(ad);
+        public void onAdLoaded(Ad ad) {
+            app.onAdLoaded(ad);
         }
 
         @Override
-        public void d(Ad ad) {
-            app.d(ad);
+        public void onAdClicked(Ad ad) {
+            app.onAdClicked(ad);
         }
 
         @Override
-        public void e(Ad ad) {
-            app.e(ad);
+        public void onLoggingImpression(Ad ad) {
+            app.onLoggingImpression(ad);
         }
     }
 
