@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+import com.apptracker.android.listener.AppModuleListener;
 import com.apptracker.android.module.AdLoader;
 
 /**
@@ -12,11 +13,11 @@ import com.apptracker.android.module.AdLoader;
  */
 public class AppTracker {
 
-    static b.b.a.b.c_2 listener;
+    static AppModuleListener listener;
     private static String apiKey;
     static final HashMap<String, AdLoader> loaders = new HashMap<String, AdLoader>();
 
-    public static void a( b.b.a.b.c_2 appListener ) {
+    public static void a( AppModuleListener appListener ) {
         listener = appListener;
     }
 

@@ -19,21 +19,21 @@ class AppTrackerListener implements AdListener {
     @Override
     public void onLoaded( String placementId ) {
         if ( AppTracker.listener != null && !superseded( placementId ) ) {
-            AppTracker.listener.c( placementId );
+            AppTracker.listener.onModuleCached( placementId );
         }
     }
 
     @Override
     public void onLoadFailed( String placementId, String message, boolean preload ) {
         if ( AppTracker.listener != null && !superseded( placementId ) ) {
-            AppTracker.listener.a( placementId, message, preload );
+            AppTracker.listener.onModuleFailed( placementId, message, preload );
         }
     }
 
     @Override
     public void onFailed( String placementId ) {
         if ( AppTracker.listener != null ) {
-            AppTracker.listener.a( placementId, "", false );
+            AppTracker.listener.onModuleFailed( placementId, "", false );
         }
     }
 
@@ -49,7 +49,7 @@ class AppTrackerListener implements AdListener {
     @Override
     public void onClosed( String placementId, boolean completed ) {
         if ( AppTracker.listener != null ) {
-            AppTracker.listener.a( placementId, completed );
+            AppTracker.listener.onModuleClosed( placementId, completed );
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.live.will.tv;
 
-class DashLeadboltCallback implements b.b.a.b.c_2 {
+class DashLeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final ExoplayerDash dash;
 
     DashLeadboltCallback(ExoplayerDash dash) {
@@ -8,28 +8,28 @@ class DashLeadboltCallback implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(final String action) {
+    public void onModuleLoaded(final String action) {
 
     }
 
     @Override
-    public void a(String actionReplay, String networkName, final boolean success) {
+    public void onModuleFailed(String actionReplay, String networkName, final boolean success) {
 
     }
 
     @Override
-    public void c(String networkName) {
+    public void onModuleCached(String networkName) {
         // runOnUiThread runs the task at once if already on the UI thread, otherwise it posts it.
         dash.runOnUiThread(new DashLeadboltRunnable(this));
     }
 
     @Override
-    public void b(String networkName) {
+    public void onModuleClicked(String networkName) {
 
     }
 
     @Override
-    public void a(final String networkName, final boolean truncated) {
+    public void onModuleClosed(final String networkName, final boolean truncated) {
         // Same thread hop as c, but the posted task is empty.
         dash.runOnUiThread(new DashEmptyRunnable(this));
     }

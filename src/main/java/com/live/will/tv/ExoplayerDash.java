@@ -47,7 +47,7 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     String playerUrl = "";
     Handler handler = new Handler();
     b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
-    private b.b.a.b.c_2 trackerCallback = new DashLeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener trackerCallback = new DashLeadboltCallback(this);
 
     @Override
     protected void

@@ -48,7 +48,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     String playerUrl = "";
     Handler handler = new Handler();
     b.e.a.a.c.i adHelper = new b.e.a.a.c.i(this);
-    private b.b.a.b.c_2 trackerCallback = new Mp4LeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener trackerCallback = new Mp4LeadboltCallback(this);
 
     @Override
     protected void

@@ -1,6 +1,6 @@
 package com.live.will.tv;
 
-class Mp4LeadboltCallback implements b.b.a.b.c_2 {
+class Mp4LeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final ExoplayerMp4 mp;
 
     Mp4LeadboltCallback(ExoplayerMp4 mp) {
@@ -8,28 +8,28 @@ class Mp4LeadboltCallback implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(final String action) {
+    public void onModuleLoaded(final String action) {
 
     }
 
     @Override
-    public void a(String actionReplay, String networkName, final boolean success) {
+    public void onModuleFailed(String actionReplay, String networkName, final boolean success) {
 
     }
 
     @Override
-    public void c(String networkName) {
+    public void onModuleCached(String networkName) {
         // runOnUiThread runs the task at once if already on the UI thread, otherwise it posts it.
         mp.runOnUiThread(new Mp4LeadboltRunnable(this));
     }
 
     @Override
-    public void b(String networkName) {
+    public void onModuleClicked(String networkName) {
 
     }
 
     @Override
-    public void a(final String networkName, final boolean truncated) {
+    public void onModuleClosed(final String networkName, final boolean truncated) {
         // Same thread hop as c, but the posted task is empty.
         mp.runOnUiThread(new Mp4EmptyRunnable(this));
     }

@@ -20,7 +20,7 @@ public class WebViewActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     i startAppHelper = new i(this);
     com.facebook.ads.InterstitialAd facebookInterstitial ;
-    private b.b.a.b.c_2 appTrackerListener = new WebViewCallback(this);
+    private com.apptracker.android.listener.AppModuleListener appTrackerListener = new WebViewCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

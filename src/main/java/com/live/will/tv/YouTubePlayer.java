@@ -36,7 +36,7 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     LinearLayout startAddLayout;
     protected PowerManager.WakeLock wakeLock;
     com.facebook.ads.InterstitialAd facebookInterstitial ;
-    private b.b.a.b.c_2 appTrackerListener = new YouTubePlayerListener2(this);
+    private com.apptracker.android.listener.AppModuleListener appTrackerListener = new YouTubePlayerListener2(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ package com.live.will.tv;
  * Callbacks for YouTubePlayer. Only c and the two-argument a do anything, and both hop to the UI
  * thread.
  */
-class YouTubePlayerListener2 implements b.b.a.b.c_2 {
+class YouTubePlayerListener2 implements com.apptracker.android.listener.AppModuleListener {
     final YouTubePlayer player;
 
     YouTubePlayerListener2(YouTubePlayer player) {
@@ -12,28 +12,28 @@ class YouTubePlayerListener2 implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(final String action) {
+    public void onModuleLoaded(final String action) {
 
     }
 
     @Override
-    public void a(String actionReplay, String networkName, final boolean success) {
+    public void onModuleFailed(String actionReplay, String networkName, final boolean success) {
 
     }
 
     @Override
-    public void c(String networkName) {
+    public void onModuleCached(String networkName) {
         // runOnUiThread runs the task at once if already on the UI thread, otherwise it posts it.
         player.runOnUiThread(new YouTubeLeadboltRunnable(this));
     }
 
     @Override
-    public void b(String networkName) {
+    public void onModuleClicked(String networkName) {
 
     }
 
     @Override
-    public void a(final String networkName, final boolean truncated) {
+    public void onModuleClosed(final String networkName, final boolean truncated) {
         player.runOnUiThread(new PlayerNoOpRunnable(this));
     }
 }

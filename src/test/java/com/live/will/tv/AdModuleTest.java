@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 
 import app.web.ad.AdWebView;
 import app.web.page.AdListener;
+import com.apptracker.android.listener.AppModuleListener;
 import com.apptracker.android.module.AdConfig;
 import com.apptracker.android.module.AdLoader;
 import com.apptracker.android.module.AppModuleActivity;
@@ -59,7 +60,7 @@ import sdk.common.core.util.HashUtils;
 public class AdModuleTest {
 
     private String serverUrl;
-    private b.b.a.b.c_2 screenListener;
+    private AppModuleListener screenListener;
 
     @Before
     public void setUp() throws Exception {
@@ -252,42 +253,42 @@ public class AdModuleTest {
     }
 
     /** The ad module's events as the app's listener hears them. */
-    private static final class Events implements b.b.a.b.c_2 {
-        private final b.b.a.b.c_2 screen;
+    private static final class Events implements AppModuleListener {
+        private final AppModuleListener screen;
         final List<String> heard = Collections.synchronizedList(new ArrayList<>());
 
-        Events(b.b.a.b.c_2 screen) {
+        Events(AppModuleListener screen) {
             this.screen = screen;
         }
 
         @Override
-        public void a(String placement) {
+        public void onModuleLoaded(String placement) {
             heard.add("a " + placement);
-            screen.a(placement);
+            screen.onModuleLoaded(placement);
         }
 
         @Override
-        public void a(String placement, String message, boolean preload) {
+        public void onModuleFailed(String placement, String message, boolean preload) {
             heard.add("failed " + placement + " " + message);
-            screen.a(placement, message, preload);
+            screen.onModuleFailed(placement, message, preload);
         }
 
         @Override
-        public void a(String placement, boolean completed) {
+        public void onModuleClosed(String placement, boolean completed) {
             heard.add("closed " + placement + " " + completed);
-            screen.a(placement, completed);
+            screen.onModuleClosed(placement, completed);
         }
 
         @Override
-        public void b(String placement) {
+        public void onModuleClicked(String placement) {
             heard.add("b " + placement);
-            screen.b(placement);
+            screen.onModuleClicked(placement);
         }
 
         @Override
-        public void c(String placement) {
+        public void onModuleCached(String placement) {
             heard.add("loaded " + placement);
-            screen.c(placement);
+            screen.onModuleCached(placement);
         }
     }
 }

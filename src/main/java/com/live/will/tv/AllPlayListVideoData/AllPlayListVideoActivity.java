@@ -55,7 +55,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private LinearLayout facebookLayout;
     private AllPlayListVideoAdapter adapter;
     LinearLayout startAppLayout, admobLayout;
-    private b.b.a.b.c_2 leadBoltListener = new LeadBoltListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadBoltListener = new LeadBoltListener(this);
 
 
     @Override

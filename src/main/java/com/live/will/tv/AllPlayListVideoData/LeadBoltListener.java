@@ -1,6 +1,6 @@
 package com.live.will.tv.AllPlayListVideoData;
 
-class LeadBoltListener implements b.b.a.b.c_2 {
+class LeadBoltListener implements com.apptracker.android.listener.AppModuleListener {
     final AllPlayListVideoActivity activity;
 
     LeadBoltListener(AllPlayListVideoActivity activity) {
@@ -8,7 +8,7 @@ class LeadBoltListener implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void c(String s) {
+    public void onModuleCached(String s) {
         // runOnUiThread runs the runnable at once if already on the UI thread, otherwise it queues
         // it there.
         activity.runOnUiThread(new LeadBoltShowRunnable(this));
@@ -18,24 +18,24 @@ class LeadBoltListener implements b.b.a.b.c_2 {
      * This only posts a runnable that does nothing.
      */
     @Override
-    public void a(String s, boolean b) {
+    public void onModuleClosed(String s, boolean b) {
         activity.runOnUiThread(
                 new NoOpRunnable(this)
         );
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String s) {
 
     }
 
     @Override
-    public void a(String s, String s1, boolean b) {
+    public void onModuleFailed(String s, String s1, boolean b) {
 
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String s) {
 
     }
 }

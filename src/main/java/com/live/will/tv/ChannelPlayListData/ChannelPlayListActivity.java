@@ -44,7 +44,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private com.facebook.ads.AdView facebookBanner;
     com.facebook.ads.InterstitialAd facebookInterstitial;
-    private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltListener(this);
 
 
     @Override

@@ -4,7 +4,7 @@ package com.live.will.tv.ChannelPlayListData;
  * Only c and the two-argument a act. Both post to the UI thread, but only c's runnable does
  * anything.
  */
-class LeadboltListener implements b.b.a.b.c_2 {
+class LeadboltListener implements com.apptracker.android.listener.AppModuleListener {
     final ChannelPlayListActivity activity;
 
     LeadboltListener(ChannelPlayListActivity activity) {
@@ -12,27 +12,27 @@ class LeadboltListener implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String s) {
 
     }
 
     @Override
-    public void c(String s) {
+    public void onModuleCached(String s) {
         activity.runOnUiThread(new ShowLeadboltRunnable(this));
     }
 
     @Override
-    public void a(String s, String s1, boolean b) {
+    public void onModuleFailed(String s, String s1, boolean b) {
 
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String s) {
 
     }
 
     @Override
-    public void a(String s, boolean b) {
+    public void onModuleClosed(String s, boolean b) {
         activity.runOnUiThread(new NoOpRunnable(this));
 
     }

@@ -35,7 +35,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     private ListView listView;
     private ChildCategoryAdapter adapter;
     b.e.a.a.c.i startAppSdk = new b.e.a.a.c.i(this);
-    private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltCallback(this);
     LocationPreferences adConfig;
     private AdView adView;
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;

@@ -3,7 +3,7 @@ package com.live.will.tv.ChildCategoryData;
 /**
  * Only c() and the two-argument a() act. Each posts a task to the activity.
  */
-class LeadboltCallback implements b.b.a.b.c_2 {
+class LeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final ChildCategoryActivity activity;
 
 
@@ -13,28 +13,28 @@ class LeadboltCallback implements b.b.a.b.c_2 {
 
 
     @Override
-    public void a(String name) {
+    public void onModuleLoaded(String name) {
     }
 
 
     @Override
-    public void a(String name, String detail, boolean flag) {
+    public void onModuleFailed(String name, String detail, boolean flag) {
     }
 
 
     @Override
-    public void a(String name, boolean flag) {
+    public void onModuleClosed(String name, boolean flag) {
         activity.runOnUiThread(new NoopTask(this));
     }
 
 
     @Override
-    public void b(String name) {
+    public void onModuleClicked(String name) {
     }
 
 
     @Override
-    public void c(String name) {
+    public void onModuleCached(String name) {
         // runOnUiThread keeps showLeadboltAd on the main thread, whichever thread delivers c().
         activity.runOnUiThread(new LeadboltCheckTask(this));
     }

@@ -341,6 +341,6 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     /**
      * This is initialized at construction, so it is ready before onCreate registers it.
      */
-    private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltCallback(this);
 
 }

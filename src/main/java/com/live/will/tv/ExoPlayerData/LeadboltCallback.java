@@ -1,6 +1,6 @@
 package com.live.will.tv.ExoPlayerData;
 
-class LeadboltCallback implements b.b.a.b.c_2 {
+class LeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
   final ExoPlayerFullScreen screen;
 
   LeadboltCallback(ExoPlayerFullScreen activity) {
@@ -8,29 +8,29 @@ class LeadboltCallback implements b.b.a.b.c_2 {
   }
 
   @Override
-  public void a(String placement) {
+  public void onModuleLoaded(String placement) {
 
   }
 
   @Override
-  public void b(String placement) {
+  public void onModuleClicked(String placement) {
 
   }
 
   @Override
-  public void c(String placement) {
+  public void onModuleCached(String placement) {
     // The show is posted through runOnUiThread, so it runs on the UI thread whichever thread calls
     // c.
     screen.runOnUiThread(new LeadboltShowRunnable(this));
   }
 
   @Override
-  public void a(String placement, String error, boolean cached) {
+  public void onModuleFailed(String placement, String error, boolean cached) {
 
   }
 
   @Override
-  public void a(String placement, boolean isClosed) {
+  public void onModuleClosed(String placement, boolean isClosed) {
     screen.runOnUiThread(new EmptyRunnable(this));
   }
 }

@@ -47,7 +47,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     DialogInterface.OnClickListener dialogClickListener = new MainExitDialogListener(this);
 
     // lead bolt
-    private b.b.a.b.c_2 leadboltListener = new MainLeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new MainLeadboltCallback(this);
 
     @Override
     public void f(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.live.will.tv.Fragments;
 
-class MainLeadboltCallback implements b.b.a.b.c_2 {
+class MainLeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final MainChannelsFragment fragment;
 
     MainLeadboltCallback(MainChannelsFragment fragment) {
@@ -12,24 +12,24 @@ class MainLeadboltCallback implements b.b.a.b.c_2 {
      * other three callbacks are empty.
      */
     @Override
-    public void c(String s) {
+    public void onModuleCached(String s) {
         fragment.h().runOnUiThread(new MainLeadboltRunnable(this));
     }
 
     @Override
-    public void a(String data, boolean b) {
+    public void onModuleClosed(String data, boolean b) {
         fragment.h().runOnUiThread(new MainEmptyRunnable(this));
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String s) {
     }
 
     @Override
-    public void a(String loadType, String response, boolean flag) {
+    public void onModuleFailed(String loadType, String response, boolean flag) {
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String s) {
     }
 }

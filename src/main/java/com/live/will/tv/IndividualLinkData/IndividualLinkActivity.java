@@ -47,7 +47,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     LinearLayout admobLayout, startAppLayout;
     private AdView adView;
 
-    private b.b.a.b.c_2 leadboltListener = new StartAppListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new StartAppListener(this);
 
     LocationPreferences adSettings;
     private LinearLayout fbAdsLayout;

@@ -1,6 +1,6 @@
 package com.live.will.tv.IndividualLinkData;
 
-class StartAppListener implements b.b.a.b.c_2 {
+class StartAppListener implements com.apptracker.android.listener.AppModuleListener {
 
     final IndividualLinkActivity activity;
 
@@ -9,28 +9,28 @@ class StartAppListener implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String s) {
 
     }
 
     @Override
-    public void a(String s, String s1, boolean b) {
+    public void onModuleFailed(String s, String s1, boolean b) {
 
     }
 
     @Override
-    public void a(String s, boolean b) {
+    public void onModuleClosed(String s, boolean b) {
         // Posts an empty task, so this callback has no visible effect.
         activity.runOnUiThread(new NoOpTask(StartAppListener.this));
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String s) {
 
     }
 
     @Override
-    public void c(String s) {
+    public void onModuleCached(String s) {
         // The location-three check runs on the UI thread, where the ad may be shown.
         activity.runOnUiThread(new LeadboltCheckTask(StartAppListener.this));
     }

@@ -59,7 +59,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
     com.facebook.ads.InterstitialAd fbInterstitialAd ;
-    private b.b.a.b.c_2 leadboltListener = new RssSyncListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new RssSyncListener(this);
 
     @Override
     public void f(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.live.will.tv.MainFootBall;
 
-class RssSyncListener implements b.b.a.b.c_2 {
+class RssSyncListener implements com.apptracker.android.listener.AppModuleListener {
     final RssFragment fragment;
 
     RssSyncListener(RssFragment fragment) {
@@ -8,30 +8,30 @@ class RssSyncListener implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(String url) {
+    public void onModuleLoaded(String url) {
     }
 
     @Override
-    public void b(String url) {
+    public void onModuleClicked(String url) {
     }
 
     /**
      * Work goes through runOnUiThread so any view changes it makes happen on the UI thread.
      */
     @Override
-    public void c(String url) {
+    public void onModuleCached(String url) {
         fragment.h().runOnUiThread(new LeadboltCheckTask(this));
     }
 
     @Override
-    public void a(String url, String content, boolean error) {
+    public void onModuleFailed(String url, String content, boolean error) {
     }
 
     /**
      * Both success and failure results post the same empty task.
      */
     @Override
-    public void a(String url, boolean error) {
+    public void onModuleClosed(String url, boolean error) {
         fragment.h().runOnUiThread(new EmptyUiTask(this));
     }
 }

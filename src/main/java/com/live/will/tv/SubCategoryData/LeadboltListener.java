@@ -4,7 +4,7 @@ package com.live.will.tv.SubCategoryData;
  * Each handled callback posts a runnable through runOnUiThread, so the activity's ads are touched
  * on the UI thread.
  */
-class LeadboltListener implements b.b.a.b.c_2 {
+class LeadboltListener implements com.apptracker.android.listener.AppModuleListener {
 
     final SubCategoryActivity activity;
 
@@ -13,27 +13,27 @@ class LeadboltListener implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(String s, String s1, boolean flag) {
+    public void onModuleFailed(String s, String s1, boolean flag) {
 
     }
 
     @Override
-    public void a(String s, boolean isCached) {
+    public void onModuleClosed(String s, boolean isCached) {
         activity.runOnUiThread(new  EmptyRunnable(LeadboltListener.this));
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String s) {
 
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String s) {
 
     }
 
     @Override
-    public void c(String s) {
+    public void onModuleCached(String s) {
         // Callback c leads to showing the interstitial, subject to the slot check.
         activity.runOnUiThread(new  LeadboltLoadRunnable(LeadboltListener.this));
     }

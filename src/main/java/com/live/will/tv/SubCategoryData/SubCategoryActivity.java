@@ -48,7 +48,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     /**
      * Kept in a field so the same listener instance is the one handed to AppTracker.
      */
-    private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

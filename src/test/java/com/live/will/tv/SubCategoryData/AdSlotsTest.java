@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.apptracker.android.listener.AppModuleListener;
 import com.apptracker.android.module.AppModuleActivity;
 import com.apptracker.android.track.AppTracker;
 import com.facebook.ads.Ad;
@@ -84,7 +85,7 @@ public class AdSlotsTest {
         };
         controller.create();
         screen.facebookInterstitial.a(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
-        b.b.a.b.c_2 own = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
+        AppModuleListener own = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
         LeadboltLoads leadbolt = new LeadboltLoads(own);
         AppTracker.a(leadbolt);
         try {
@@ -200,38 +201,38 @@ public class AdSlotsTest {
     }
 
     /** Hands the ad module's events on to the screen's listener, noting when a placement loaded. */
-    private static final class LeadboltLoads implements b.b.a.b.c_2 {
-        private final b.b.a.b.c_2 app;
+    private static final class LeadboltLoads implements AppModuleListener {
+        private final AppModuleListener app;
         volatile boolean loaded;
 
-        LeadboltLoads(b.b.a.b.c_2 app) {
+        LeadboltLoads(AppModuleListener app) {
             this.app = app;
         }
 
         @Override
-        public void a(String placement) {
-            app.a(placement);
+        public void onModuleLoaded(String placement) {
+            app.onModuleLoaded(placement);
         }
 
         @Override
-        public void a(String placement, String message, boolean preload) {
-            app.a(placement, message, preload);
+        public void onModuleFailed(String placement, String message, boolean preload) {
+            app.onModuleFailed(placement, message, preload);
         }
 
         @Override
-        public void a(String placement, boolean completed) {
-            app.a(placement, completed);
+        public void onModuleClosed(String placement, boolean completed) {
+            app.onModuleClosed(placement, completed);
         }
 
         @Override
-        public void b(String placement) {
-            app.b(placement);
+        public void onModuleClicked(String placement) {
+            app.onModuleClicked(placement);
         }
 
         @Override
-        public void c(String placement) {
+        public void onModuleCached(String placement) {
             loaded = true;
-            app.c(placement);
+            app.onModuleCached(placement);
         }
     }
 }
