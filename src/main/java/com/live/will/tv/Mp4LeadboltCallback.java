@@ -8,29 +8,29 @@ class Mp4LeadboltCallback implements com.apptracker.android.listener.AppModuleLi
     }
 
     @Override
-    public void onModuleLoaded(final String action) {
+    public void onModuleLoaded(final String placement) {
 
     }
 
     @Override
-    public void onModuleFailed(String actionReplay, String networkName, final boolean success) {
+    public void onModuleFailed(String placement, String message, final boolean preload) {
 
     }
 
     @Override
-    public void onModuleCached(String networkName) {
+    public void onModuleCached(String placement) {
         // runOnUiThread runs the task at once if already on the UI thread, otherwise it posts it.
         mp.runOnUiThread(new Mp4LeadboltRunnable(this));
     }
 
     @Override
-    public void onModuleClicked(String networkName) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void onModuleClosed(final String networkName, final boolean truncated) {
-        // Same thread hop as c, but the posted task is empty.
+    public void onModuleClosed(final String placement, final boolean completed) {
+        // Same thread hop as onModuleCached, but the posted task is empty.
         mp.runOnUiThread(new Mp4EmptyRunnable(this));
     }
 }

@@ -1,27 +1,27 @@
 package com.live.will.tv;
 
 /**
- * Tracker callback for WebViewActivity. Only callback c acts, showing Leadbolt on the UI thread
- * when configured.
+ * Tracker callback for WebViewActivity. Only onModuleCached acts, showing Leadbolt on the UI
+ * thread when configured.
  */
 class WebViewCallback implements com.apptracker.android.listener.AppModuleListener {
     final WebViewActivity activity;
     WebViewCallback(WebViewActivity activity1) { activity = activity1; }
 
     @Override
-    public void onModuleClosed(String url, boolean fullscreen) {
+    public void onModuleClosed(String placement, boolean completed) {
         // Posts an empty runnable, so this callback has no visible effect.
         activity.runOnUiThread(new WebViewEmptyRunnable(this));
     }
 
     @Override
-    public void onModuleFailed(String url, String title, boolean aBoolean) { }
+    public void onModuleFailed(String placement, String message, boolean preload) { }
     @Override
-    public void onModuleLoaded(String url) { }
+    public void onModuleLoaded(String placement) { }
     @Override
-    public void onModuleClicked(String url) { }
+    public void onModuleClicked(String placement) { }
     @Override
-    public void onModuleCached(String url) {
+    public void onModuleCached(String placement) {
         activity.runOnUiThread(new WebViewLeadboltRunnable(this));
     }
 }

@@ -1,8 +1,8 @@
 package com.live.will.tv;
 
 /**
- * Callbacks for YouTubePlayer. Only c and the two-argument a do anything, and both hop to the UI
- * thread.
+ * Callbacks for YouTubePlayer. Only onModuleCached and onModuleClosed do anything, and both hop to
+ * the UI thread.
  */
 class YouTubePlayerListener2 implements com.apptracker.android.listener.AppModuleListener {
     final YouTubePlayer player;
@@ -12,28 +12,28 @@ class YouTubePlayerListener2 implements com.apptracker.android.listener.AppModul
     }
 
     @Override
-    public void onModuleLoaded(final String action) {
+    public void onModuleLoaded(final String placement) {
 
     }
 
     @Override
-    public void onModuleFailed(String actionReplay, String networkName, final boolean success) {
+    public void onModuleFailed(String placement, String message, final boolean preload) {
 
     }
 
     @Override
-    public void onModuleCached(String networkName) {
+    public void onModuleCached(String placement) {
         // runOnUiThread runs the task at once if already on the UI thread, otherwise it posts it.
         player.runOnUiThread(new YouTubeLeadboltRunnable(this));
     }
 
     @Override
-    public void onModuleClicked(String networkName) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void onModuleClosed(final String networkName, final boolean truncated) {
+    public void onModuleClosed(final String placement, final boolean completed) {
         player.runOnUiThread(new PlayerNoOpRunnable(this));
     }
 }

@@ -8,7 +8,7 @@ class LeadBoltListener implements com.apptracker.android.listener.AppModuleListe
     }
 
     @Override
-    public void onModuleCached(String s) {
+    public void onModuleCached(String placement) {
         // runOnUiThread runs the runnable at once if already on the UI thread, otherwise it queues
         // it there.
         activity.runOnUiThread(new LeadBoltShowRunnable(this));
@@ -18,24 +18,24 @@ class LeadBoltListener implements com.apptracker.android.listener.AppModuleListe
      * This only posts a runnable that does nothing.
      */
     @Override
-    public void onModuleClosed(String s, boolean b) {
+    public void onModuleClosed(String placement, boolean completed) {
         activity.runOnUiThread(
                 new NoOpRunnable(this)
         );
     }
 
     @Override
-    public void onModuleLoaded(String s) {
+    public void onModuleLoaded(String placement) {
 
     }
 
     @Override
-    public void onModuleFailed(String s, String s1, boolean b) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
 
     }
 
     @Override
-    public void onModuleClicked(String s) {
+    public void onModuleClicked(String placement) {
 
     }
 }

@@ -1,8 +1,8 @@
 package com.live.will.tv.ChannelPlayListData;
 
 /**
- * Only c and the two-argument a act. Both post to the UI thread, but only c's runnable does
- * anything.
+ * Only onModuleCached and onModuleClosed act. Both post to the UI thread, but only
+ * onModuleCached's runnable does anything.
  */
 class LeadboltListener implements com.apptracker.android.listener.AppModuleListener {
     final ChannelPlayListActivity activity;
@@ -12,27 +12,27 @@ class LeadboltListener implements com.apptracker.android.listener.AppModuleListe
     }
 
     @Override
-    public void onModuleLoaded(String s) {
+    public void onModuleLoaded(String placement) {
 
     }
 
     @Override
-    public void onModuleCached(String s) {
+    public void onModuleCached(String placement) {
         activity.runOnUiThread(new ShowLeadboltRunnable(this));
     }
 
     @Override
-    public void onModuleFailed(String s, String s1, boolean b) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
 
     }
 
     @Override
-    public void onModuleClicked(String s) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void onModuleClosed(String s, boolean b) {
+    public void onModuleClosed(String placement, boolean completed) {
         activity.runOnUiThread(new NoOpRunnable(this));
 
     }

@@ -1,7 +1,7 @@
 package com.live.will.tv.ChildCategoryData;
 
 /**
- * Only c() and the two-argument a() act. Each posts a task to the activity.
+ * Only onModuleCached and onModuleClosed act. Each posts a task to the activity.
  */
 class LeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final ChildCategoryActivity activity;
@@ -13,29 +13,29 @@ class LeadboltCallback implements com.apptracker.android.listener.AppModuleListe
 
 
     @Override
-    public void onModuleLoaded(String name) {
+    public void onModuleLoaded(String placement) {
     }
 
 
     @Override
-    public void onModuleFailed(String name, String detail, boolean flag) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
     }
 
 
     @Override
-    public void onModuleClosed(String name, boolean flag) {
+    public void onModuleClosed(String placement, boolean completed) {
         activity.runOnUiThread(new NoopTask(this));
     }
 
 
     @Override
-    public void onModuleClicked(String name) {
+    public void onModuleClicked(String placement) {
     }
 
 
     @Override
-    public void onModuleCached(String name) {
-        // runOnUiThread keeps showLeadboltAd on the main thread, whichever thread delivers c().
+    public void onModuleCached(String placement) {
+        // runOnUiThread keeps showLeadboltAd on the main thread, whichever thread delivers onModuleCached.
         activity.runOnUiThread(new LeadboltCheckTask(this));
     }
 }

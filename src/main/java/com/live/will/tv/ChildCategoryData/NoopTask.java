@@ -10,7 +10,7 @@ class NoopTask implements Runnable {
 
 
     /**
-     * Posted by LeadboltCallback.a(String, boolean), and running it has no effect.
+     * Posted by LeadboltCallback.onModuleClosed, and running it has no effect.
      */
     @Override
     public void run() {

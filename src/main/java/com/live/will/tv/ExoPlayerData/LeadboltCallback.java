@@ -20,17 +20,17 @@ class LeadboltCallback implements com.apptracker.android.listener.AppModuleListe
   @Override
   public void onModuleCached(String placement) {
     // The show is posted through runOnUiThread, so it runs on the UI thread whichever thread calls
-    // c.
+    // onModuleCached.
     screen.runOnUiThread(new LeadboltShowRunnable(this));
   }
 
   @Override
-  public void onModuleFailed(String placement, String error, boolean cached) {
+  public void onModuleFailed(String placement, String message, boolean preload) {
 
   }
 
   @Override
-  public void onModuleClosed(String placement, boolean isClosed) {
+  public void onModuleClosed(String placement, boolean completed) {
     screen.runOnUiThread(new EmptyRunnable(this));
   }
 }

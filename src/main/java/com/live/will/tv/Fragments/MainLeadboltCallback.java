@@ -8,28 +8,28 @@ class MainLeadboltCallback implements com.apptracker.android.listener.AppModuleL
     }
 
     /**
-     * c() posts to the UI thread so showLeadbolt runs there. a(String, boolean) posts a no-op. The
-     * other three callbacks are empty.
+     * onModuleCached posts to the UI thread so showLeadbolt runs there. onModuleClosed posts a
+     * no-op. The other three callbacks are empty.
      */
     @Override
-    public void onModuleCached(String s) {
+    public void onModuleCached(String placement) {
         fragment.h().runOnUiThread(new MainLeadboltRunnable(this));
     }
 
     @Override
-    public void onModuleClosed(String data, boolean b) {
+    public void onModuleClosed(String placement, boolean completed) {
         fragment.h().runOnUiThread(new MainEmptyRunnable(this));
     }
 
     @Override
-    public void onModuleLoaded(String s) {
+    public void onModuleLoaded(String placement) {
     }
 
     @Override
-    public void onModuleFailed(String loadType, String response, boolean flag) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
     }
 
     @Override
-    public void onModuleClicked(String s) {
+    public void onModuleClicked(String placement) {
     }
 }

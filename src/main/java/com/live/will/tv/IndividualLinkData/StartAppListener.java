@@ -9,28 +9,28 @@ class StartAppListener implements com.apptracker.android.listener.AppModuleListe
     }
 
     @Override
-    public void onModuleLoaded(String s) {
+    public void onModuleLoaded(String placement) {
 
     }
 
     @Override
-    public void onModuleFailed(String s, String s1, boolean b) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
 
     }
 
     @Override
-    public void onModuleClosed(String s, boolean b) {
+    public void onModuleClosed(String placement, boolean completed) {
         // Posts an empty task, so this callback has no visible effect.
         activity.runOnUiThread(new NoOpTask(StartAppListener.this));
     }
 
     @Override
-    public void onModuleClicked(String s) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void onModuleCached(String s) {
+    public void onModuleCached(String placement) {
         // The location-three check runs on the UI thread, where the ad may be shown.
         activity.runOnUiThread(new LeadboltCheckTask(StartAppListener.this));
     }

@@ -8,30 +8,30 @@ class RssSyncListener implements com.apptracker.android.listener.AppModuleListen
     }
 
     @Override
-    public void onModuleLoaded(String url) {
+    public void onModuleLoaded(String placement) {
     }
 
     @Override
-    public void onModuleClicked(String url) {
+    public void onModuleClicked(String placement) {
     }
 
     /**
      * Work goes through runOnUiThread so any view changes it makes happen on the UI thread.
      */
     @Override
-    public void onModuleCached(String url) {
+    public void onModuleCached(String placement) {
         fragment.h().runOnUiThread(new LeadboltCheckTask(this));
     }
 
     @Override
-    public void onModuleFailed(String url, String content, boolean error) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
     }
 
     /**
      * Both success and failure results post the same empty task.
      */
     @Override
-    public void onModuleClosed(String url, boolean error) {
+    public void onModuleClosed(String placement, boolean completed) {
         fragment.h().runOnUiThread(new EmptyUiTask(this));
     }
 }

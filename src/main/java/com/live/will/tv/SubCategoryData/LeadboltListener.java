@@ -13,28 +13,28 @@ class LeadboltListener implements com.apptracker.android.listener.AppModuleListe
     }
 
     @Override
-    public void onModuleFailed(String s, String s1, boolean flag) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
 
     }
 
     @Override
-    public void onModuleClosed(String s, boolean isCached) {
+    public void onModuleClosed(String placement, boolean completed) {
         activity.runOnUiThread(new  EmptyRunnable(LeadboltListener.this));
     }
 
     @Override
-    public void onModuleLoaded(String s) {
+    public void onModuleLoaded(String placement) {
 
     }
 
     @Override
-    public void onModuleClicked(String s) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void onModuleCached(String s) {
-        // Callback c leads to showing the interstitial, subject to the slot check.
+    public void onModuleCached(String placement) {
+        // onModuleCached leads to showing the interstitial, subject to the slot check.
         activity.runOnUiThread(new  LeadboltLoadRunnable(LeadboltListener.this));
     }
 }
