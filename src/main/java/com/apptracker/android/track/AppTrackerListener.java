@@ -5,8 +5,8 @@ import com.apptracker.android.module.AdLoader;
 import app.web.page.AdListener;
 
 /**
- * Hands the SDK's ad events on to the app's listener registered with AppTracker.a at the time. A
- * load that a newer load of the same placement has replaced reports nothing.
+ * Hands the SDK's ad events on to the app's listener registered with AppTracker.setModuleListener
+ * at the time. A load that a newer load of the same placement has replaced reports nothing.
  */
 class AppTrackerListener implements AdListener {
 

@@ -75,9 +75,9 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
         // The tracker callback and key are registered only on first creation, not when the
         // activity is recreated from saved state.
         if (bundle == null) {
-            com.apptracker.android.track.AppTracker.a(trackerCallback);
+            com.apptracker.android.track.AppTracker.setModuleListener(trackerCallback);
             com.apptracker.android.track.AppTracker
-                    .a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+                    .startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initAppTracker();
         loadAds();
@@ -286,12 +286,12 @@ public class ExoplayerDash extends android.support.v7.app.AppCompatActivity {
     }
 
     private void initAppTracker() {
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache(this, "inapp");
     }
 
     final void showLeadboltAd() {
-        com.apptracker.android.track.AppTracker.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.loadModule(this, "inapp");
     }
 
 }

@@ -41,9 +41,9 @@ public class WebViewActivity extends AppCompatActivity {
         loadAdRequest();
         // Register the listener on every creation, so a recreated activity replaces the old one;
         // the key only on first creation.
-        AppTracker.a(appTrackerListener);
+        AppTracker.setModuleListener(appTrackerListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         // Unlike the block above, this runs on every onCreate, including recreation.
         startLeadboltSession();
@@ -142,12 +142,12 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     private void startLeadboltSession(){
-        AppTracker.j();
-        AppTracker.c( this,"inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache( this,"inapp");
     }
 
     final void showLeadboltAd(){
-        AppTracker.b( this,"inapp");
+        AppTracker.loadModule( this,"inapp");
     }
 
 

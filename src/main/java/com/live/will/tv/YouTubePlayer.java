@@ -74,9 +74,9 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
         youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
         // The result arrives on one of the two a(...) callbacks below.
         youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", this);
-        com.apptracker.android.track.AppTracker.a(appTrackerListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(appTrackerListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         startLeadboltSession();
         showAdByType();
@@ -217,12 +217,12 @@ public class YouTubePlayer extends b_2 implements e_2.OnInitializedListener {
     }
 
     private void startLeadboltSession(){
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c( this,"inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache( this,"inapp");
     }
 
     final void showLeadboltAd(){
-        com.apptracker.android.track.AppTracker.b( this,"inapp");
+        com.apptracker.android.track.AppTracker.loadModule( this,"inapp");
     }
 
 

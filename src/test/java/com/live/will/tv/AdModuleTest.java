@@ -76,7 +76,7 @@ public class AdModuleTest {
         AdLoader.serverUrl = serverUrl;
         TrackingState.enabled = false;
         if (screenListener != null) {
-            AppTracker.a(screenListener);
+            AppTracker.setModuleListener(screenListener);
         }
     }
 
@@ -232,7 +232,7 @@ public class AdModuleTest {
         controller.create();
         screenListener = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
         Events events = new Events(screenListener);
-        AppTracker.a(events);
+        AppTracker.setModuleListener(events);
         controller.start().postCreate(null).resume().visible();
         return events;
     }

@@ -74,9 +74,9 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
 
         // The listener is registered on every creation, so a recreated activity replaces the old
         // one; the key only on first creation. initLeadBolt below still runs every time.
-        AppTracker.a(leadBoltListener);
+        AppTracker.setModuleListener(leadBoltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadBolt();
         // Must follow the facebookLayout and facebookBanner assignments above, because setupAds
@@ -321,8 +321,8 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     }
 
     private void initLeadBolt() {
-        AppTracker.j();
-        AppTracker.c(this, "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
@@ -330,6 +330,6 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
      * placement that initLeadBolt passes.
      */
     final void showLeadBoltAd() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 }

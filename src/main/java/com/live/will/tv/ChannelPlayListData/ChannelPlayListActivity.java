@@ -68,9 +68,9 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
         // The Leadbolt listener is registered on every creation, so a recreated activity replaces
         // the old one; the key only on a fresh start. The tracking setup below runs every time.
-        com.apptracker.android.track.AppTracker.a(leadboltListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadboltTracking();
         showTopAd();
@@ -340,15 +340,15 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     private void initLeadboltTracking() {
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
      * Called both from showTopAd and from ShowLeadboltRunnable.
      */
     final void showLeadboltAd() {
-        com.apptracker.android.track.AppTracker.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.loadModule(this, "inapp");
     }
 
 

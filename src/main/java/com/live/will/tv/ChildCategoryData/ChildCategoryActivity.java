@@ -72,9 +72,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
         // The listener is registered on every creation, so a rebuilt activity replaces the old one;
         // the key only on a fresh start, once per launch.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
         startTracking();
@@ -330,15 +330,15 @@ public class ChildCategoryActivity extends AppCompatActivity {
     }
 
     private void startTracking() {
-        AppTracker.j();
-        AppTracker.c(this, "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
      * Called from loadFullScreenAd and from LeadboltCheckTask.
      */
     final void showLeadboltAd() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 
 }

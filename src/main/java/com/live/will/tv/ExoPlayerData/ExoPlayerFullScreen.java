@@ -90,9 +90,9 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
 
         // The Leadbolt listener is registered on every creation, so a recreated activity replaces
         // the old one; the key only on first creation.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
         initAppTracker();
@@ -330,12 +330,12 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     }
 
     private void initAppTracker() {
-        AppTracker.j();
-        AppTracker.c(this, "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     final void showLeadboltAd() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 
     /**

@@ -91,9 +91,9 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         // The listener is registered on every view creation, so a rebuilt fragment replaces the old
         // one; the API key only on first creation. initLeadbolt runs on every view creation.
         // lead bolt
-        com.apptracker.android.track.AppTracker.a(leadboltListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(context, i().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(context, i().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
 
@@ -340,13 +340,13 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     }
 
     private void initLeadbolt() {
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c(context, "inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache(context, "inapp");
     }
 
     // leadbolt method
     final void showLeadbolt() {
-        com.apptracker.android.track.AppTracker.b(context, "inapp");
+        com.apptracker.android.track.AppTracker.loadModule(context, "inapp");
     }
 
 }

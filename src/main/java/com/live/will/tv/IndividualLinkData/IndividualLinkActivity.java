@@ -74,9 +74,9 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 
         // The Leadbolt listener is registered on every creation, so a restored activity replaces
         // the old one; the key only on a fresh start. initLeadbolt still runs every time.
-        com.apptracker.android.track.AppTracker.a(leadboltListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
 
@@ -446,12 +446,12 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     }
 
     private void initLeadbolt() {
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache(this, "inapp");
 
     }
 
     final void showLeadboltAd() {
-        com.apptracker.android.track.AppTracker.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.loadModule(this, "inapp");
     }
 }

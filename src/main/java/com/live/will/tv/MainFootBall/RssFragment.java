@@ -92,9 +92,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         loadInterstitialRequest();
         // The Leadbolt listener is registered on every creation, so a rebuilt fragment replaces the
         // old one; the session is started only on a first creation.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(h(), i().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(h(), i().getString(R.string.LEADBOLT_API_KEY));
         }
         initTracking();
         setupAds();
@@ -177,12 +177,12 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     private void initTracking() {
-        AppTracker.j();
-        AppTracker.c(h(), "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(h(), "inapp");
 
     }
     final void showLeadboltInterstitial() {
-        AppTracker.b(h(), "inapp");
+        AppTracker.loadModule(h(), "inapp");
     }
 
     final void loadStartAppInterstitial(){

@@ -73,9 +73,9 @@ public class SubCategoryActivity extends AppCompatActivity {
 
         // Registers the listener on every creation, so a recreated activity replaces the old one;
         // the key only on first creation.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         startTracking();
         loadInterstitialByType();
@@ -304,16 +304,16 @@ public class SubCategoryActivity extends AppCompatActivity {
     }
     ////start tracking
     private void startTracking() {
-        AppTracker.j();
+        AppTracker.destroyModule();
 
-        AppTracker.c(this, "inapp");
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
      * Called directly for the leadbolt slot and again from LeadboltLoadRunnable.
      */
     final void showLeadboltInterstitial() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 
 }

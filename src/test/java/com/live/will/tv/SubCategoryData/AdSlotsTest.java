@@ -87,13 +87,13 @@ public class AdSlotsTest {
         screen.facebookInterstitial.a(new FacebookDisplay(new FacebookInterstitialListener(screen), shown));
         AppModuleListener own = ReflectionHelpers.getStaticField(AppTracker.class, "listener");
         LeadboltLoads leadbolt = new LeadboltLoads(own);
-        AppTracker.a(leadbolt);
+        AppTracker.setModuleListener(leadbolt);
         try {
             controller.start().postCreate(null).resume().visible();
             assertTrue(value, Backend.waitFor(() -> leadbolt.loaded));
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            AppTracker.a(own);
+            AppTracker.setModuleListener(own);
         }
         // the screen's AdMob interstitial always loads; one that no longer waits was shown
         InterstitialAd adMob = ReflectionHelpers.getField(screen, "interstitialAd");
