@@ -16,7 +16,7 @@ import app.web.handler.AdPageHandler;
 import app.web.strings.JsInterfaceStrings;
 import app.web.util.DebugLog;
 import com.apptracker.android.module.AdConfig;
-import com.apptracker.android.module.t;
+import com.apptracker.android.module.UrlOpener;
 
 public class AdWebView extends WebView {
 
@@ -195,7 +195,7 @@ public class AdWebView extends WebView {
 
                 // open it in the browser, not in this view with its bridge
                 this.handler.handleUrl( webView, url );
-                t.a( AdWebView.this.getContext(), url );
+                UrlOpener.open( AdWebView.this.getContext(), url );
                 this.handler.close( webView, false );
             }
             else {
@@ -206,7 +206,7 @@ public class AdWebView extends WebView {
                 }
 
                 this.handler.handleUrl( webView, url );
-                t.a( AdWebView.this.getContext(), url );
+                UrlOpener.open( AdWebView.this.getContext(), url );
                 this.handler.close( webView, false );
 
                 result = true;

@@ -10,9 +10,9 @@ import app.web.util.DebugLog;
 /**
  * Opens a URL that the ad page asked for outside the ad, with the app that handles it.
  */
-public class t {
+public class UrlOpener {
 
-    public static void a( Context context, String url ) {
+    public static void open( Context context, String url ) {
         try {
             Intent intent = new Intent( Intent.ACTION_VIEW, Uri.parse( url ) );
             if ( !( context instanceof Activity ) ) {
