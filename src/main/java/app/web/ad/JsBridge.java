@@ -37,13 +37,13 @@ public class JsBridge {
 
 
     @JavascriptInterface
-    public void resourceLoaded(boolean bl) {
+    public void resourceLoaded(boolean loaded) {
 
         DebugLog.warn( "", new StringBuilder()
                 .insert( 0, LogStrings.decode("") )
-                .append( bl ).append( ValueStrings.decode("")).append( this.adHandler.requiresResourceLoad()).toString());
+                .append( loaded ).append( ValueStrings.decode("")).append( this.adHandler.requiresResourceLoad()).toString());
 
-        ((Activity) this.context).runOnUiThread(new ResourceLoadedTask( this, bl ) );
+        ((Activity) this.context).runOnUiThread(new ResourceLoadedTask( this, loaded ) );
     }
 
     @JavascriptInterface
@@ -63,8 +63,8 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void log(String string) {
-        ((Activity)this.context).runOnUiThread( new LogTask( this, string ) );
+    public void log(String message) {
+        ((Activity)this.context).runOnUiThread( new LogTask( this, message ) );
     }
 
     @JavascriptInterface

@@ -6,9 +6,9 @@ class LogTask implements Runnable {
     final String message;
     final JsBridge bridge;
 
-    LogTask(JsBridge jsBridge, String string) {
-        this.bridge = jsBridge;
-        this.message = string;
+    LogTask(JsBridge bridge, String message) {
+        this.bridge = bridge;
+        this.message = message;
     }
 
     @Override

@@ -9,8 +9,8 @@ class MediaControlTask implements Runnable {
         this.bridge.adHandler.controlMedia(this.bridge.webView, this.mediaCommand);
     }
 
-    MediaControlTask(JsBridge jsBridge, String string) {
-        this.bridge = jsBridge;
-        this.mediaCommand = string;
+    MediaControlTask(JsBridge bridge, String mediaCommand) {
+        this.bridge = bridge;
+        this.mediaCommand = mediaCommand;
     }
 }

@@ -11,8 +11,8 @@ class ResourceLoadedTask implements Runnable {
         }
     }
 
-    ResourceLoadedTask(JsBridge jsBridge, boolean bl) {
-        this.bridge = jsBridge;
-        this.loaded = bl;
+    ResourceLoadedTask(JsBridge bridge, boolean loaded) {
+        this.bridge = bridge;
+        this.loaded = loaded;
     }
 }

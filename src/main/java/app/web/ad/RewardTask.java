@@ -3,8 +3,8 @@ package app.web.ad;
 class RewardTask implements Runnable {
     final JsBridge bridge;
 
-    RewardTask(JsBridge jsBridge) {
-        this.bridge = jsBridge;
+    RewardTask(JsBridge bridge) {
+        this.bridge = bridge;
     }
 
     @Override

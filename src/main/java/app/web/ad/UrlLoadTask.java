@@ -12,10 +12,10 @@ class UrlLoadTask implements Runnable {
     final boolean openNative;
     final JsBridge bridge;
 
-    UrlLoadTask(JsBridge jsBridge, boolean bl, String string) {
-        this.bridge = jsBridge;
-        this.openNative = bl;
-        this.url = string;
+    UrlLoadTask(JsBridge bridge, boolean openNative, String url) {
+        this.bridge = bridge;
+        this.openNative = openNative;
+        this.url = url;
     }
 
     @Override
@@ -32,8 +32,8 @@ class UrlLoadTask implements Runnable {
                         .insert( 0, LogStrings.decode("") )
                         .append( this.url ).toString() );
 
-                Intent intent_ = new Intent(IntentStrings.decode(""), Uri.parse(this.url));
-                this.bridge.context.startActivity(intent_);
+                Intent intent = new Intent(IntentStrings.decode(""), Uri.parse(this.url));
+                this.bridge.context.startActivity(intent);
                 this.bridge.opened = true;
             }
             return;

@@ -17,11 +17,11 @@ class AdFillResponseListener implements ListResponseListener {
 	final boolean silent;
 	
 	@Override
-	public void onListLoaded(ArrayList<String> headers) 
+	public void onListLoaded(ArrayList<String> responses) 
 	{
-		if(headers != null)
+		if(responses != null)
 		{
-			String configString = AdLoader.findResponse(headers, this.loader.placementId);
+			String configString = AdLoader.findResponse(responses, this.loader.placementId);
 			
 			if(configString == null)
 			{

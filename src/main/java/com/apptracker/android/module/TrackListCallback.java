@@ -9,7 +9,7 @@ class TrackListCallback implements ListResponseListener {
 	final TrackListResponseListener owner;
 	
 	@Override
-	public void onListLoaded(ArrayList<String> headers) 
+	public void onListLoaded(ArrayList<String> responses) 
 	{
 		this.owner.loader.requestAd(this.owner.preload, this.owner.adKey, this.owner.silent);
 	}

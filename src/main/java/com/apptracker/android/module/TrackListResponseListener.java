@@ -17,11 +17,11 @@ class TrackListResponseListener implements ListResponseListener {
 	final boolean silent;
 	
 	@Override
-	public void onListLoaded(ArrayList<String> headers) 
+	public void onListLoaded(ArrayList<String> responses) 
 	{
-		if(headers != null)
+		if(responses != null)
 		{
-			String configString = AdLoader.findResponse(headers, this.requestKey);
+			String configString = AdLoader.findResponse(responses, this.requestKey);
 			
 			if(configString == null || configString.length() == 0)
 			{
@@ -38,7 +38,7 @@ class TrackListResponseListener implements ListResponseListener {
 					{
 						TrackTaskRunner.AppTrackTask task = new TrackTaskRunner.AppTrackTask();
 						task.setListener(new TrackListCallback(this));
-						TrackTaskRunner.execute(task, (String[])urls.toArray(new String[]{}));
+						TrackTaskRunner.execute(task, urls.toArray(new String[]{}));
 					}
 					else
 					{
