@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -61,20 +62,20 @@ public class AdWebView extends WebView {
         this.setVerticalScrollBarEnabled(false);
         this.setHorizontalScrollBarEnabled(false);
 
-        if ( Build.VERSION.SDK_INT < 19 ) {
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ) {
             this.settings.setSupportMultipleWindows( true );
         }
 
-        if ( Build.VERSION.SDK_INT >= 17 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ) {
             this.settings.setMediaPlaybackRequiresUserGesture( false );
         }
 
         this.addJavascriptInterface( new JsBridge( this.context, this.handler, this ), JsInterfaceStrings.decode("") );
 
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             this.settings.setPluginState( WebSettings.PluginState.ON );
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
         // its pages come from the ad server, never from local files
@@ -182,7 +183,6 @@ public class AdWebView extends WebView {
                     .append( url ).toString() );
 
 
-            boolean result = true;
             if ( !((AdWebView)webView).isOpenNative() && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.startsWith(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) && !url.contains(JsBridge.decode("")) && !url.startsWith(AdConfig.decode("")) ) {
 
                 if ( !this.pageFinished ) {
@@ -208,11 +208,9 @@ public class AdWebView extends WebView {
                 this.handler.handleUrl( webView, url );
                 UrlOpener.open( AdWebView.this.getContext(), url );
                 this.handler.close( webView, false );
-
-                result = true;
             }
 
-            return result;
+            return true;
         }
 
         @Override
@@ -250,9 +248,7 @@ public class AdWebView extends WebView {
                     if ( this.messageIndex >= this.messages.length ) {
                         this.messageIndex = 0;
                     }
-                    String title = "";
-                    String messages = this.messages[this.messageIndex];
-                    AdWebView.this.progressDialog = ProgressDialog.show( this.context, title, messages, true);
+                    AdWebView.this.progressDialog = ProgressDialog.show( this.context, "", this.messages[this.messageIndex], true);
                     ++this.messageIndex;
 
                     AdWebView.this.progressDialog.setOnKeyListener( new ProgressKeyListener(this) );
@@ -301,7 +297,7 @@ public class AdWebView extends WebView {
 
                     if ( AdWebView.this.loadingUrl == null ) {
 
-                        view.setBackgroundColor( 0 );
+                        view.setBackgroundColor( Color.TRANSPARENT );
 
                         if ( this.pageFinished && !this.interrupted ) {
 
@@ -366,7 +362,7 @@ public class AdWebView extends WebView {
 
             DebugLog.debug( "", new StringBuilder().insert( 0, JsBridge.decode("") ).append( errorCode ).append( AdConfig.decode("") ).append( description ).append( JsBridge.decode("") ).append( failingUrl ).toString());
 
-            if ( errorCode != -10 ) {
+            if ( errorCode != WebViewClient.ERROR_UNSUPPORTED_SCHEME ) {
                 if ( AdWebView.this.visibilityControl ) {
                     AdWebView.this.setVisibility( View.GONE );
                 }

@@ -2,7 +2,6 @@ package app.web.ad;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.view.SurfaceHolder;
 import android.widget.VideoView;
 
 import app.web.strings.LogPrefixStrings;
@@ -65,10 +64,9 @@ public class SkippableVideoView extends VideoView {
    @Override
    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
       super.onLayout(changed, left, top, right, bottom);
-      SurfaceHolder surfaceHolder = this.getHolder();
 
          // Maintain surface size
-         surfaceHolder.setSizeFromLayout();
+         this.getHolder().setSizeFromLayout();
    }
 
    public void setMediaPlayer( MediaPlayer mediaPlayer ) {

@@ -11,7 +11,7 @@ class WindowChromeClient extends WebChromeClient {
     @Override
     public boolean onCreateWindow( WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
 
-        if ( Build.VERSION.SDK_INT >= 19 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ) {
 
             return false;
         }
