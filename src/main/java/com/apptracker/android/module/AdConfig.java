@@ -239,10 +239,10 @@ public class AdConfig implements Serializable {
 							String url = jsonObject.getString(StringDecoder
 									.decode(""));
 							URL modelUrl = new URL(url);
-							String request1 = jsonObject.getString(TextDecoder.decode(""));
-							String response1 = jsonObject.getString(StringDecoder.decode(""));
+							String request = jsonObject.getString(TextDecoder.decode(""));
+							String response = jsonObject.getString(StringDecoder.decode(""));
 							htmlResourceUrls.add(new Triple<URL, String, String>(modelUrl,
-									request1, response1));
+									request, response));
 						}
 					} catch (Exception e) {
 						continue;
@@ -259,10 +259,10 @@ public class AdConfig implements Serializable {
 		int rewardNotifierEnabled;
 		try {
 			if (jsonResponse.has("impressionUrls")) {
-				JSONArray jsonPermanentTrackingUrls = jsonResponse
+				JSONArray jsonImpressionUrls = jsonResponse
 						.getJSONArray("impressionUrls");
 
-				impressionUrls = parseUrls(jsonPermanentTrackingUrls);
+				impressionUrls = parseUrls(jsonImpressionUrls);
 			}
 			int jsonAllowRewardNotifier = 0;
 			if (jsonResponse.has("allowRewardNotifier")) {
@@ -525,64 +525,64 @@ public class AdConfig implements Serializable {
 		else
 			hasMediaUrl = false;
 
-		AdConfig beacon = new AdConfig();
-		beacon.setMinWatchTime(minWatchTime);
-		beacon.setPreloadTime(preloadTime);
-		beacon.setFullScreen(fullScreen);
-		beacon.setPositionX(positionX);
-		beacon.setPositionY(positionY);
-		beacon.setMaskAlpha(maskAlpha);
-		beacon.setCloseTrackingUrls(parseUrls(closeTrackingJSON));
-		beacon.setClickTrackingUrls(parseUrls(clickTrackingJSON));
-		beacon.setHtml(html);
-		beacon.setHasMediaUrl(hasMediaUrl);
-		beacon.setCache(cache);
-		beacon.setExpiry(expiry);
-		beacon.setAllowSkip(allowSkip);
-		beacon.setAutoPlay(autoPlay);
-		beacon.setKeepAspectRatio(keepAspectRatio);
-		beacon.setOrientation(orientation);
-		beacon.setMediaUrl(mediaUrl);
-		beacon.setTrackingHtml(null);
-		beacon.setBackgroundHtml(backgroundHtml);
-		beacon.setStartingHtml(startingHtml);
-		beacon.setOverlayHtml(overlayHtml);
-		beacon.setEndingHtml(endingHtml);
-		beacon.setInvitationHtml(invitationHtml);
-		beacon.setStartDelay(0);
+		AdConfig adConfig = new AdConfig();
+		adConfig.setMinWatchTime(minWatchTime);
+		adConfig.setPreloadTime(preloadTime);
+		adConfig.setFullScreen(fullScreen);
+		adConfig.setPositionX(positionX);
+		adConfig.setPositionY(positionY);
+		adConfig.setMaskAlpha(maskAlpha);
+		adConfig.setCloseTrackingUrls(parseUrls(closeTrackingJSON));
+		adConfig.setClickTrackingUrls(parseUrls(clickTrackingJSON));
+		adConfig.setHtml(html);
+		adConfig.setHasMediaUrl(hasMediaUrl);
+		adConfig.setCache(cache);
+		adConfig.setExpiry(expiry);
+		adConfig.setAllowSkip(allowSkip);
+		adConfig.setAutoPlay(autoPlay);
+		adConfig.setKeepAspectRatio(keepAspectRatio);
+		adConfig.setOrientation(orientation);
+		adConfig.setMediaUrl(mediaUrl);
+		adConfig.setTrackingHtml(null);
+		adConfig.setBackgroundHtml(backgroundHtml);
+		adConfig.setStartingHtml(startingHtml);
+		adConfig.setOverlayHtml(overlayHtml);
+		adConfig.setEndingHtml(endingHtml);
+		adConfig.setInvitationHtml(invitationHtml);
+		adConfig.setStartDelay(0);
 
-		beacon.setMediaStartUrls(parseUrls(jsonMediaStartUrl));
-		beacon.setMediaEndUrls(parseUrls(jsonMediaEndUrl));
-		beacon.setMediaSkipUrls(parseUrls(jsonMediaSkipUrl));
-		beacon.setMediaReplayUrls(parseUrls(jsonMediaReplayUrl));
-		beacon.setMediaMuteUrls(parseUrls(jsonMediaMuteUrls));
-		beacon.setMediaUnmuteUrls(parseUrls(jsonMediaUnmuteUrls));
-		beacon.setMediaPauseUrls(parseUrls(jsonMediaPauseUrls));
-		beacon.setMediaResumeUrls(parseUrls(jsonMediaResumeUrls));
-		beacon.setMediaFullscreenUrls(parseUrls(jsonMediaFullscreenUrls));
-		beacon.setMediaExitFullscreenUrls(parseUrls(jsonMediaExitFullscreenUrls));
-		beacon.setMediaAcceptInvitationUrls(parseUrls(jsonMediaAcceptInvitationUrls));
-		beacon.setMediaProgress25Urls(parseUrls(jsonMediaProgress25Urls));
-		beacon.setMediaProgress50Urls(parseUrls(jsonMediaProgress50Urls));
-		beacon.setMediaProgress75Urls(parseUrls(jsonMediaProgress75Urls));
-		beacon.setRewardNotifierPercent(rewardNotifierPercent);
-		beacon.setMediaId(mediaId);
-		beacon.setMediaExpiry(mediaExpiry);
-		beacon.setDisplayOnComplete(displayOnComplete);
-		beacon.setMarketplaceAppId(marketplaceAppId);
-		beacon.setClickOpenNative(clickOpenNative);
-		beacon.setResourceUrl(resourceUrl);
-		beacon.setCloseDelay(closeDelay);
-		beacon.setClosePosition(closePosition);
-		beacon.setCloseSize(closeSize);
-		beacon.setAppDetectedOpen(appDetectedOpen);
-		beacon.setAppDetectedTime(appDetectedTime);
-		beacon.setAppDetectedTrackingUrl(appDetectedTrackingUrl);
-		beacon.setHtmlResourceUrls(htmlResourceUrls);
-		beacon.setImpressionUrls(impressionUrls);
-		beacon.setUserAgent(DeviceInfo.getUserAgent());
-		beacon.setRewardNotifierEnabled(rewardNotifierEnabled);
-		return beacon;
+		adConfig.setMediaStartUrls(parseUrls(jsonMediaStartUrl));
+		adConfig.setMediaEndUrls(parseUrls(jsonMediaEndUrl));
+		adConfig.setMediaSkipUrls(parseUrls(jsonMediaSkipUrl));
+		adConfig.setMediaReplayUrls(parseUrls(jsonMediaReplayUrl));
+		adConfig.setMediaMuteUrls(parseUrls(jsonMediaMuteUrls));
+		adConfig.setMediaUnmuteUrls(parseUrls(jsonMediaUnmuteUrls));
+		adConfig.setMediaPauseUrls(parseUrls(jsonMediaPauseUrls));
+		adConfig.setMediaResumeUrls(parseUrls(jsonMediaResumeUrls));
+		adConfig.setMediaFullscreenUrls(parseUrls(jsonMediaFullscreenUrls));
+		adConfig.setMediaExitFullscreenUrls(parseUrls(jsonMediaExitFullscreenUrls));
+		adConfig.setMediaAcceptInvitationUrls(parseUrls(jsonMediaAcceptInvitationUrls));
+		adConfig.setMediaProgress25Urls(parseUrls(jsonMediaProgress25Urls));
+		adConfig.setMediaProgress50Urls(parseUrls(jsonMediaProgress50Urls));
+		adConfig.setMediaProgress75Urls(parseUrls(jsonMediaProgress75Urls));
+		adConfig.setRewardNotifierPercent(rewardNotifierPercent);
+		adConfig.setMediaId(mediaId);
+		adConfig.setMediaExpiry(mediaExpiry);
+		adConfig.setDisplayOnComplete(displayOnComplete);
+		adConfig.setMarketplaceAppId(marketplaceAppId);
+		adConfig.setClickOpenNative(clickOpenNative);
+		adConfig.setResourceUrl(resourceUrl);
+		adConfig.setCloseDelay(closeDelay);
+		adConfig.setClosePosition(closePosition);
+		adConfig.setCloseSize(closeSize);
+		adConfig.setAppDetectedOpen(appDetectedOpen);
+		adConfig.setAppDetectedTime(appDetectedTime);
+		adConfig.setAppDetectedTrackingUrl(appDetectedTrackingUrl);
+		adConfig.setHtmlResourceUrls(htmlResourceUrls);
+		adConfig.setImpressionUrls(impressionUrls);
+		adConfig.setUserAgent(DeviceInfo.getUserAgent());
+		adConfig.setRewardNotifierEnabled(rewardNotifierEnabled);
+		return adConfig;
 	}
 
 	public void setMaskAlpha(float maskAlpha) {

@@ -224,18 +224,18 @@ public abstract class BaseAdModule implements AdPageHandler
 		int closeWidth = this.config.getCloseSize();
 		int closeHeight = this.config.getCloseSize();
 		
-		ViewGroup.MarginLayoutParams clpLocal = new ViewGroup.MarginLayoutParams(closeWidth, closeHeight);
+		ViewGroup.MarginLayoutParams closeMargins = new ViewGroup.MarginLayoutParams(closeWidth, closeHeight);
 		
 		if(position == ClosePosition.LEFT)
 		{
-			clpLocal.setMargins(closeWidth*10/100, closeHeight*10/100, 0, 0);
+			closeMargins.setMargins(closeWidth*10/100, closeHeight*10/100, 0, 0);
 		}
 		else if(position == ClosePosition.RIGHT)
 		{
-			clpLocal.setMargins(0, closeHeight*10/100, closeWidth*10/100, 0);
+			closeMargins.setMargins(0, closeHeight*10/100, closeWidth*10/100, 0);
 		}
 		
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(clpLocal);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(closeMargins);
 		
         int webViewId = 88888888;
         webView.setId(webViewId);

@@ -11,11 +11,11 @@ class PlayerErrorListener implements MediaPlayer.OnErrorListener {
 	final VideoAdView view;
 	
 	@Override
-	public boolean onError(MediaPlayer me, int what, int extra) 
+	public boolean onError(MediaPlayer mp, int what, int extra) 
 	{
 		DebugLog.error("", JsBridge.decode("")+ what + JsInterfaceStrings.decode("")+extra);
 		
-		this.view.videoView.setMediaPlayer(me);
+		this.view.videoView.setMediaPlayer(mp);
 		this.view.playbackFailed = true;
 		
 		return false;
