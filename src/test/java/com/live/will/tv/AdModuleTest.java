@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 import sdk.common.core.util.HashUtils;
 
 /**
- * J17: a screen whose interstitial slot is "leadbolt" shows the bundled ad module's ad, which the
+ * A screen whose interstitial slot is "leadbolt" shows the bundled ad module's ad, which the
  * backend stand-in configures (/ad), and the app's listener hears of load, close and failure.
  */
 @RunWith(RobolectricTestRunner.class)
