@@ -3,7 +3,6 @@ package app.web.ad;
 import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
 
 import app.web.handler.AdPageHandler;
 import app.web.strings.value.ValueStrings;
@@ -17,10 +16,10 @@ public class JsBridge {
     Context context;
     boolean opened = false;
 
-    public JsBridge(Context context, AdPageHandler adPageHandler, WebView webView) {
+    public JsBridge(Context context, AdPageHandler adPageHandler, AdWebView webView) {
         this.context = context;
         this.adHandler = adPageHandler;
-        this.webView = (AdWebView) webView;
+        this.webView = webView;
     }
 
     @JavascriptInterface
