@@ -263,7 +263,7 @@ public class AdModuleTest {
 
         @Override
         public void onModuleLoaded(String placement) {
-            heard.add("a " + placement);
+            heard.add("module loaded " + placement);
             screen.onModuleLoaded(placement);
         }
 
@@ -281,7 +281,7 @@ public class AdModuleTest {
 
         @Override
         public void onModuleClicked(String placement) {
-            heard.add("b " + placement);
+            heard.add("clicked " + placement);
             screen.onModuleClicked(placement);
         }
 
