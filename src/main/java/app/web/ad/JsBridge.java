@@ -3,7 +3,6 @@ package app.web.ad;
 import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
 
 import app.web.handler.AdPageHandler;
 import app.web.strings.value.ValueStrings;
@@ -17,10 +16,10 @@ public class JsBridge {
     Context context;
     boolean opened = false;
 
-    public JsBridge(Context context, AdPageHandler adPageHandler, WebView webView) {
+    public JsBridge(Context context, AdPageHandler adPageHandler, AdWebView webView) {
         this.context = context;
         this.adHandler = adPageHandler;
-        this.webView = (AdWebView) webView;
+        this.webView = webView;
     }
 
     @JavascriptInterface
@@ -37,13 +36,13 @@ public class JsBridge {
 
 
     @JavascriptInterface
-    public void resourceLoaded(boolean bl) {
+    public void resourceLoaded(boolean loaded) {
 
         DebugLog.warn( "", new StringBuilder()
                 .insert( 0, LogStrings.decode("") )
-                .append( bl ).append( ValueStrings.decode("")).append( this.adHandler.requiresResourceLoad()).toString());
+                .append( loaded ).append( ValueStrings.decode("")).append( this.adHandler.requiresResourceLoad()).toString());
 
-        ((Activity) this.context).runOnUiThread(new ResourceLoadedTask( this, bl ) );
+        ((Activity) this.context).runOnUiThread(new ResourceLoadedTask( this, loaded ) );
     }
 
     @JavascriptInterface
@@ -63,8 +62,8 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void log(String string) {
-        ((Activity)this.context).runOnUiThread( new LogTask( this, string ) );
+    public void log(String message) {
+        ((Activity)this.context).runOnUiThread( new LogTask( this, message ) );
     }
 
     @JavascriptInterface

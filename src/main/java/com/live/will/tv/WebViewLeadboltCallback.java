@@ -1,27 +1,27 @@
 package com.live.will.tv;
 
 /**
- * Tracker callback for WebViewActivity. Only callback c acts, showing Leadbolt on the UI thread
- * when configured.
+ * Tracker callback for WebViewActivity. Only onModuleCached acts, showing Leadbolt on the UI
+ * thread when configured.
  */
-class WebViewLeadboltCallback implements b.b.a.b.c_2 {
+class WebViewLeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final WebViewActivity activity;
     WebViewLeadboltCallback(WebViewActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(String url, boolean fullscreen) {
+    public void onModuleClosed(String placement, boolean completed) {
         // Posts an empty runnable, so this callback has no visible effect.
         activity.runOnUiThread(new WebViewEmptyRunnable(this));
     }
 
     @Override
-    public void a(String url, String title, boolean aBoolean) { }
+    public void onModuleFailed(String placement, String message, boolean preload) { }
     @Override
-    public void a(String url) { }
+    public void onModuleLoaded(String placement) { }
     @Override
-    public void b(String url) { }
+    public void onModuleClicked(String placement) { }
     @Override
-    public void c(String url) {
+    public void onModuleCached(String placement) {
         activity.runOnUiThread(new WebViewLeadboltRunnable(this));
     }
 }

@@ -1,10 +1,10 @@
 package com.live.will.tv;
 
 /**
- * Callbacks for YouTubePlayer. Only c and the two-argument a do anything, and both hop to the UI
- * thread.
+ * Callbacks for YouTubePlayer. Only onModuleCached and onModuleClosed do anything, and both hop to
+ * the UI thread.
  */
-class YouTubeLeadboltCallback implements b.b.a.b.c_2 {
+class YouTubeLeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final YouTubePlayer player;
 
     YouTubeLeadboltCallback(YouTubePlayer player) {
@@ -12,28 +12,28 @@ class YouTubeLeadboltCallback implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(final String action) {
+    public void onModuleLoaded(final String placement) {
 
     }
 
     @Override
-    public void a(String actionReplay, String networkName, final boolean success) {
+    public void onModuleFailed(String placement, String message, final boolean preload) {
 
     }
 
     @Override
-    public void c(String networkName) {
+    public void onModuleCached(String placement) {
         // runOnUiThread runs the task at once if already on the UI thread, otherwise it posts it.
         player.runOnUiThread(new YouTubeLeadboltRunnable(this));
     }
 
     @Override
-    public void b(String networkName) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void a(final String networkName, final boolean truncated) {
+    public void onModuleClosed(final String placement, final boolean completed) {
         player.runOnUiThread(new PlayerNoOpRunnable(this));
     }
 }

@@ -37,7 +37,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
     LinearLayout startAddLayout;
     protected PowerManager.WakeLock wakeLock;
     com.facebook.ads.InterstitialAd facebookInterstitial ;
-    private b.b.a.b.c_2 appTrackerListener = new YouTubeLeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener appTrackerListener = new YouTubeLeadboltCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,9 +75,9 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
         youTubePlayerView = findViewById(R.id.youtube_view);
         // The result arrives on onInitializationSuccess or onInitializationFailure below.
         youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", this);
-        com.apptracker.android.track.AppTracker.a(appTrackerListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(appTrackerListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(this,getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(this,getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         startLeadboltSession();
         showAdByType();
@@ -219,12 +219,12 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
     }
 
     private void startLeadboltSession(){
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c( this,"inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache( this,"inapp");
     }
 
     final void showLeadboltAd(){
-        com.apptracker.android.track.AppTracker.b( this,"inapp");
+        com.apptracker.android.track.AppTracker.loadModule( this,"inapp");
     }
 
 

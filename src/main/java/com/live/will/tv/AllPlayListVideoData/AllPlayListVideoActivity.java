@@ -56,7 +56,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private LinearLayout facebookLayout;
     private AllPlayListVideoAdapter adapter;
     LinearLayout startAppLayout, admobLayout;
-    private b.b.a.b.c_2 leadBoltListener = new LeadBoltListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadBoltListener = new LeadBoltListener(this);
 
 
     @Override
@@ -75,9 +75,9 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
 
         // The listener is registered on every creation, so a recreated activity replaces the old
         // one; the key only on first creation. initLeadBolt below still runs every time.
-        AppTracker.a(leadBoltListener);
+        AppTracker.setModuleListener(leadBoltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadBolt();
         // Must follow the facebookLayout and facebookBanner assignments above, because setupAds
@@ -322,8 +322,8 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     }
 
     private void initLeadBolt() {
-        AppTracker.j();
-        AppTracker.c(this, "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
@@ -331,6 +331,6 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
      * placement that initLeadBolt passes.
      */
     final void showLeadBoltAd() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 }

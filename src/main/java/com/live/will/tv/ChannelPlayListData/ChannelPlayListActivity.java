@@ -45,7 +45,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private com.facebook.ads.AdView facebookBanner;
     com.facebook.ads.InterstitialAd facebookInterstitial;
-    private b.b.a.b.c_2 leadboltListener = new LeadboltListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltListener(this);
 
 
     @Override
@@ -69,9 +69,9 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
 
         // The Leadbolt listener is registered on every creation, so a recreated activity replaces
         // the old one; the key only on a fresh start. The tracking setup below runs every time.
-        com.apptracker.android.track.AppTracker.a(leadboltListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadboltTracking();
         showTopAd();
@@ -341,15 +341,15 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
     }
 
     private void initLeadboltTracking() {
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c(this, "inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
      * Called both from showTopAd and from ShowLeadboltRunnable.
      */
     final void showLeadboltAd() {
-        com.apptracker.android.track.AppTracker.b(this, "inapp");
+        com.apptracker.android.track.AppTracker.loadModule(this, "inapp");
     }
 
 

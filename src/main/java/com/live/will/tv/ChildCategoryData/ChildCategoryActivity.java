@@ -36,7 +36,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     private ListView listView;
     private ChildCategoryAdapter adapter;
     StartAppAd startAppSdk = new StartAppAd(this);
-    private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltCallback(this);
     LocationPreferences adConfig;
     private AdView adView;
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
@@ -73,9 +73,9 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
         // The listener is registered on every creation, so a rebuilt activity replaces the old one;
         // the key only on a fresh start, once per launch.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
         startTracking();
@@ -331,15 +331,15 @@ public class ChildCategoryActivity extends AppCompatActivity {
     }
 
     private void startTracking() {
-        AppTracker.j();
-        AppTracker.c(this, "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     /**
      * Called from loadFullScreenAd and from LeadboltCheckTask.
      */
     final void showLeadboltAd() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 
 }

@@ -97,9 +97,9 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
 
         // The Leadbolt listener is registered on every creation, so a recreated activity replaces
         // the old one; the key only on first creation.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(this, getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(this, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
 
         initAppTracker();
@@ -337,17 +337,17 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     }
 
     private void initAppTracker() {
-        AppTracker.j();
-        AppTracker.c(this, "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(this, "inapp");
     }
 
     final void showLeadboltAd() {
-        AppTracker.b(this, "inapp");
+        AppTracker.loadModule(this, "inapp");
     }
 
     /**
      * This is initialized at construction, so it is ready before onCreate registers it.
      */
-    private b.b.a.b.c_2 leadboltListener = new LeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltCallback(this);
 
 }

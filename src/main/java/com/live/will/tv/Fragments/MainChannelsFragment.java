@@ -49,7 +49,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     DialogInterface.OnClickListener dialogClickListener = new MainExitDialogListener(this);
 
     // lead bolt
-    private b.b.a.b.c_2 leadboltListener = new MainLeadboltCallback(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new MainLeadboltCallback(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -93,9 +93,9 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         // The listener is registered on every view creation, so a rebuilt fragment replaces the old
         // one; the API key only on first creation. initLeadbolt runs on every view creation.
         // lead bolt
-        com.apptracker.android.track.AppTracker.a(leadboltListener);
+        com.apptracker.android.track.AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            com.apptracker.android.track.AppTracker.a(context, getResources().getString(R.string.LEADBOLT_API_KEY));
+            com.apptracker.android.track.AppTracker.startSession(context, getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initLeadbolt();
 
@@ -342,13 +342,13 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
     }
 
     private void initLeadbolt() {
-        com.apptracker.android.track.AppTracker.j();
-        com.apptracker.android.track.AppTracker.c(context, "inapp");
+        com.apptracker.android.track.AppTracker.destroyModule();
+        com.apptracker.android.track.AppTracker.loadModuleToCache(context, "inapp");
     }
 
     // leadbolt method
     final void showLeadbolt() {
-        com.apptracker.android.track.AppTracker.b(context, "inapp");
+        com.apptracker.android.track.AppTracker.loadModule(context, "inapp");
     }
 
 }

@@ -1,6 +1,6 @@
 package com.live.will.tv.Fragments;
 
-class MainLeadboltCallback implements b.b.a.b.c_2 {
+class MainLeadboltCallback implements com.apptracker.android.listener.AppModuleListener {
     final MainChannelsFragment fragment;
 
     MainLeadboltCallback(MainChannelsFragment fragment) {
@@ -8,28 +8,28 @@ class MainLeadboltCallback implements b.b.a.b.c_2 {
     }
 
     /**
-     * c() posts to the UI thread so showLeadbolt runs there. a(String, boolean) posts a no-op. The
-     * other three callbacks are empty.
+     * onModuleCached posts to the UI thread so showLeadbolt runs there. onModuleClosed posts a
+     * no-op. The other three callbacks are empty.
      */
     @Override
-    public void c(String s) {
+    public void onModuleCached(String placement) {
         fragment.getActivity().runOnUiThread(new MainLeadboltRunnable(this));
     }
 
     @Override
-    public void a(String data, boolean b) {
+    public void onModuleClosed(String placement, boolean completed) {
         fragment.getActivity().runOnUiThread(new MainEmptyRunnable(this));
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String placement) {
     }
 
     @Override
-    public void a(String loadType, String response, boolean flag) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String placement) {
     }
 }

@@ -1,6 +1,6 @@
 package com.live.will.tv.IndividualLinkData;
 
-class LeadboltListener implements b.b.a.b.c_2 {
+class LeadboltListener implements com.apptracker.android.listener.AppModuleListener {
 
     final IndividualLinkActivity activity;
 
@@ -9,28 +9,28 @@ class LeadboltListener implements b.b.a.b.c_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onModuleLoaded(String placement) {
 
     }
 
     @Override
-    public void a(String s, String s1, boolean b) {
+    public void onModuleFailed(String placement, String message, boolean preload) {
 
     }
 
     @Override
-    public void a(String s, boolean b) {
+    public void onModuleClosed(String placement, boolean completed) {
         // Posts an empty task, so this callback has no visible effect.
         activity.runOnUiThread(new NoOpTask(this));
     }
 
     @Override
-    public void b(String s) {
+    public void onModuleClicked(String placement) {
 
     }
 
     @Override
-    public void c(String s) {
+    public void onModuleCached(String placement) {
         // The location-three check runs on the UI thread, where the ad may be shown.
         activity.runOnUiThread(new LeadboltCheckTask(this));
     }

@@ -63,7 +63,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
     com.facebook.ads.InterstitialAd fbInterstitialAd ;
-    private b.b.a.b.c_2 leadboltListener = new RssSyncListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new RssSyncListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -96,9 +96,9 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         loadInterstitialRequest();
         // The Leadbolt listener is registered on every creation, so a rebuilt fragment replaces the
         // old one; the session is started only on a first creation.
-        AppTracker.a(leadboltListener);
+        AppTracker.setModuleListener(leadboltListener);
         if (savedInstanceState == null) {
-            AppTracker.a(getActivity(), getResources().getString(R.string.LEADBOLT_API_KEY));
+            AppTracker.startSession(getActivity(), getResources().getString(R.string.LEADBOLT_API_KEY));
         }
         initTracking();
         setupAds();
@@ -181,12 +181,12 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     private void initTracking() {
-        AppTracker.j();
-        AppTracker.c(getActivity(), "inapp");
+        AppTracker.destroyModule();
+        AppTracker.loadModuleToCache(getActivity(), "inapp");
 
     }
     final void showLeadboltInterstitial() {
-        AppTracker.b(getActivity(), "inapp");
+        AppTracker.loadModule(getActivity(), "inapp");
     }
 
     final void showStartAppInterstitial(){
