@@ -59,15 +59,15 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     boolean playerFullscreen = true;
     String playerUrl = "";
     Handler handler = new Handler();
-    StartAppAd adHelper = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     private com.apptracker.android.listener.AppModuleListener trackerCallback = new Mp4LeadboltCallback(this);
 
     @Override
     protected void
     onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        adHelper.disableSplash();
-        adHelper.disableAutoInterstitial();
+        startAppAd.disableSplash();
+        startAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_exoplayer_dash);
         android.os.PowerManager pm = (android.os.PowerManager)getSystemService(Context.POWER_SERVICE);
         // Screen-bright wake lock, acquired without a timeout and held while the player is in front:
@@ -77,7 +77,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads
                 .InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        adHelper.loadAd(new Mp4StartAppEventListener(this));
+        startAppAd.loadAd(new Mp4StartAppEventListener(this));
         progressBar = findViewById(R.id.progress_bar);
         mainMediaFrame = findViewById(R.id.main_media_frame);
         locationPreferences = new com.live.will.tv.Utility.LocationPreferences(this);
@@ -274,7 +274,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
         if (locationPreferences.getLocationFour().equals("admob"))
             interstitialAd.setAdListener(new Mp4AdLoadedListener(this));
         else if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.showAd(this);
+            startAppAd.showAd(this);
         else if (locationPreferences.getLocationFour().equals("leadbolt"))
             showLeadboltAd();
         else if (locationPreferences.getLocationFour().equals(getResources()
@@ -300,7 +300,7 @@ public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
     final void loadStartAppAd() {
         // Only when StartApp is the configured ad network
         if (locationPreferences.getLocationFour().equals("startapp"))
-            adHelper.showAd(new Mp4StartAppDisplayListener(this));
+            startAppAd.showAd(new Mp4StartAppDisplayListener(this));
     }
 
     private void initAppTracker() {

@@ -16,9 +16,9 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 public class WebViewActivity extends AppCompatActivity {
 
     private WebView webView;
-    LocationPreferences adHelper;
+    LocationPreferences adSettings;
     private InterstitialAd interstitialAd;
-    StartAppAd startAppHelper = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     com.facebook.ads.InterstitialAd facebookInterstitial ;
     private com.apptracker.android.listener.AppModuleListener appTrackerListener = new WebViewLeadboltCallback(this);
 
@@ -33,11 +33,11 @@ public class WebViewActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         webView  = new WebView(this);
-        adHelper = new LocationPreferences(this);
+        adSettings = new LocationPreferences(this);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
         interstitialAd = createInterstitialAd();
-        // Set the listener on startAppHelper before the ad calls below use it.
-        startAppHelper.loadAd(new WebViewStartAppEventListener(this));
+        // Set the listener on startAppAd before the ad calls below use it.
+        startAppAd.loadAd(new WebViewStartAppEventListener(this));
         loadAdRequest();
         // Register the listener on every creation, so a recreated activity replaces the old one;
         // the key only on first creation.
@@ -47,7 +47,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
         // Unlike the block above, this runs on every onCreate, including recreation.
         startLeadboltSession();
-        // showAdByType reads adHelper and uses interstitialAd, so both must be assigned before
+        // showAdByType reads adSettings and uses interstitialAd, so both must be assigned before
         // this call.
         showAdByType();
 
@@ -103,15 +103,15 @@ public class WebViewActivity extends AppCompatActivity {
      */
     private void showAdByType(){
 
-        if(adHelper.getLocationFour().equals("admob")){
+        if(adSettings.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new WebViewInterstitialListener(this));
-        } else if(adHelper.getLocationFour().equals("startapp")){
+        } else if(adSettings.getLocationFour().equals("startapp")){
             StartAppAd.showAd(this);
-        } else if(adHelper.getLocationFour().equals("leadbolt")){
+        } else if(adSettings.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
-        } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
+        } else if(adSettings.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
             showFacebookAd();
-        } else if(adHelper.getLocationFour().equals("noad")){
+        } else if(adSettings.getLocationFour().equals("noad")){
 
         }
 
@@ -124,8 +124,8 @@ public class WebViewActivity extends AppCompatActivity {
      * Acts only when location four is "startapp"; any other value makes this a no-op.
      */
     final void showStartAppAd(){
-        if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.showAd(new WebViewStartAppDisplayListener(this));
+        if(adSettings.getLocationFour().equals("startapp")){
+            startAppAd.showAd(new WebViewStartAppDisplayListener(this));
         }
 
     }
@@ -133,12 +133,12 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        startAppHelper.onResume();
+        startAppAd.onResume();
     }
     @Override
     public void onPause() {
         super.onPause();
-        startAppHelper.onPause();
+        startAppAd.onPause();
     }
 
     private void startLeadboltSession(){

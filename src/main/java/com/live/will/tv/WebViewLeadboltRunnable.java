@@ -7,7 +7,7 @@ class WebViewLeadboltRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the Leadbolt ad only when the configured network equals "leadbolt".
-        if (callback.activity.adHelper.getLocationFour().equals("leadbolt"))
+        if (callback.activity.adSettings.getLocationFour().equals("leadbolt"))
             callback.activity.showLeadboltAd();
     }
 }

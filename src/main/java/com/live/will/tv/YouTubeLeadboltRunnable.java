@@ -7,7 +7,7 @@ class YouTubeLeadboltRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the Leadbolt ad only when the configured network equals "leadbolt".
-        if (host.player.adHelper.getLocationFour().equals("leadbolt")) host.player
+        if (host.player.adSettings.getLocationFour().equals("leadbolt")) host.player
                 .showLeadboltAd();
     }
 }

@@ -28,9 +28,9 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedListener {
     private YouTubePlayerView youTubePlayerView;
     private com.google.android.youtube.player.YouTubePlayer youTubePlayer;
-    LocationPreferences adHelper;
+    LocationPreferences adSettings;
     String videoId = "";
-    StartAppAd startAppHelper = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     private AdView adView;
     private InterstitialAd interstitialAd;
     LinearLayout admobLayout;
@@ -57,9 +57,9 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
         wakeLock.acquire();
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_inters));
-        startAppHelper.loadAd(new YouTubeStartAppEventListener(this));
+        startAppAd.loadAd(new YouTubeStartAppEventListener(this));
        Bundle extras = getIntent().getExtras();
-        adHelper = new LocationPreferences(this);
+        adSettings = new LocationPreferences(this);
         // interstitialAd must be created before loadAdRequest and showAdByType, which both use it.
         interstitialAd = createInterstitialAd();
         loadAdRequest();
@@ -150,15 +150,15 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
 
     private void showAdByType(){
 
-        if(adHelper.getLocationFour().equals("admob")){
+        if(adSettings.getLocationFour().equals("admob")){
             interstitialAd.setAdListener(new YouTubePlayerInterstitialListener(this));
-        } else if(adHelper.getLocationFour().equals("startapp")){
+        } else if(adSettings.getLocationFour().equals("startapp")){
             StartAppAd.showAd(this);
-        } else if(adHelper.getLocationFour().equals("leadbolt")){
+        } else if(adSettings.getLocationFour().equals("leadbolt")){
             showLeadboltAd();
-        } else if(adHelper.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
+        } else if(adSettings.getLocationFour().equals(getResources().getString(R.string.fb_ads))){
             showFacebookAd();
-        } else if(adHelper.getLocationFour().equals("noad")){
+        } else if(adSettings.getLocationFour().equals("noad")){
 
         }
 
@@ -179,7 +179,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
             adView.resume();
         }
 
-        startAppHelper.onResume();
+        startAppAd.onResume();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
         super.onPause();
         wakeLock.release();
 
-        startAppHelper.onPause();
+        startAppAd.onPause();
     }
 
     @Override
@@ -212,8 +212,8 @@ public class YouTubePlayer extends YouTubeBaseActivity implements OnInitializedL
      * Acts only when location four is "startapp".
      */
     final void showStartAppAd(){
-        if(adHelper.getLocationFour().equals("startapp")){
-            startAppHelper.showAd(new YouTubeStartAppDisplayListener(this));
+        if(adSettings.getLocationFour().equals("startapp")){
+            startAppAd.showAd(new YouTubeStartAppDisplayListener(this));
         }
 
     }

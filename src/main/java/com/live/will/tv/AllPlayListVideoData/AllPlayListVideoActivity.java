@@ -45,7 +45,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     private com.facebook.ads.AdView facebookBanner;
     private InterstitialAd interstitialAd;
-    StartAppAd adHelper = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     /**
      * Read later by LeadBoltShowRunnable, so it must be set before any LeadBolt callback can
      * arrive.
@@ -66,7 +66,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_all_play_list_video);
         setupToolbar();
-        adHelper.loadAd(new AdHelperListener(this));
+        startAppAd.loadAd(new AdHelperListener(this));
         settings = new LocationPreferences(this);
 
         initViews();
@@ -120,7 +120,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             startAppLayout.setVisibility(View.VISIBLE);
             admobLayout.setVisibility(View.GONE);
             facebookLayout.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            Banner startAppBanner = findViewById(R.id.startAppBanner);
             startAppBanner.showBanner();
         } else if (settings.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        adHelper.onResume();
+        startAppAd.onResume();
     }
 
     public void loadAdMobBanner() {
@@ -280,7 +280,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        adHelper.onPause();
+        startAppAd.onPause();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
      */
     final void loadStartAppAd() {
         if (settings.getLocationSeven().equals("startapp")) {
-            adHelper.showAd(new StartAppAdListener(this));
+            startAppAd.showAd(new StartAppAdListener(this));
         }
     }
 

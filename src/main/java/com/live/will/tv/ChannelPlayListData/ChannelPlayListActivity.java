@@ -241,7 +241,7 @@ public class ChannelPlayListActivity extends android.support.v7.app.AppCompatAct
             startAppLayout.setVisibility(View.VISIBLE);
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            Banner startAppBanner = findViewById(R.id.startAppBanner);
             startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);

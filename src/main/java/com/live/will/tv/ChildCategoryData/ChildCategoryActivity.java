@@ -35,7 +35,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private ListView listView;
     private ChildCategoryAdapter adapter;
-    StartAppAd startAppSdk = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     private com.apptracker.android.listener.AppModuleListener leadboltListener = new LeadboltCallback(this);
     LocationPreferences adConfig;
     private AdView adView;
@@ -55,7 +55,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
 
         setupToolbar();
 
-        startAppSdk.loadAd(new StartAppEventListener(this));
+        startAppAd.loadAd(new StartAppEventListener(this));
 
 
         listView = findViewById(R.id.lv);
@@ -150,7 +150,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             startAppLayout.setVisibility(View.VISIBLE);
             admobLayout.setVisibility(View.GONE);
             facebookAdsLayout.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            Banner startAppBanner = findViewById(R.id.startAppBanner);
             startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppLayout.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        startAppSdk.onResume();
+        startAppAd.onResume();
     }
 
     /**
@@ -285,7 +285,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        startAppSdk.onPause();
+        startAppAd.onPause();
     }
 
 
@@ -316,7 +316,7 @@ public class ChildCategoryActivity extends AppCompatActivity {
     final void loadStartAppAd() {
         // Acts only when placement five is startapp. StartAppEventListener.onReceiveAd() calls this.
         if (adConfig.getLocationFive().equals("startapp")) {
-            startAppSdk.showAd(new StartAppListener(this));
+            startAppAd.showAd(new StartAppListener(this));
         }
     }
 

@@ -4,7 +4,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
- * Passed to startAppSdk.showAd in loadStartAppAd. All four callbacks are empty, so their results are
+ * Passed to startAppAd.showAd in loadStartAppAd. All four callbacks are empty, so their results are
  * ignored.
  */
 class StartAppListener implements AdDisplayListener {

@@ -82,7 +82,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.facebook_inters));
         channelList = view.findViewById(R.id.recyclerView_main_channels);
         adView = view.findViewById(R.id.adView_main_channels);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swRefresh_main_channels);
+        swipeRefresh = view.findViewById(R.id.swRefresh_main_channels);
         startAppAd.loadAd(new MainStartAppListener(this));
         settings = new LocationPreferences(context);
 
@@ -121,7 +121,7 @@ public class MainChannelsFragment extends android.support.v4.app.Fragment implem
             startAddLayout.setVisibility(View.VISIBLE);
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
+            Banner startAppBanner = view.findViewById(R.id.startAppBanner);
             startAppBanner.showBanner();
         } else if (settings.getLocationSeven().equals("leadbolt")) {
             startAddLayout.setVisibility(View.GONE);

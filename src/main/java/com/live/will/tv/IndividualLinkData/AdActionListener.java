@@ -17,10 +17,10 @@ class AdActionListener implements AdEventListener {
     }
 
     /**
-     * Only this callback acts: it loads the StartApp interstitial on the activity.
+     * Only this callback acts: it shows the StartApp interstitial on the activity.
      */
     @Override
     public void onReceiveAd(Ad ad) {
-        activity.loadStartAppInterstitial();
+        activity.showStartAppInterstitial();
     }
 }

@@ -44,7 +44,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     /* Admob */
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private Toolbar toolbar;
-    StartAppAd startAppAds = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     LinearLayout admobLayout, startAppLayout;
     private AdView adView;
 
@@ -64,7 +64,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         setContentView(R.layout.activity_individual_link_data);
         setupToolbar();
 
-        startAppAds.loadAd(new AdActionListener(this));
+        startAppAd.loadAd(new AdActionListener(this));
 
         adSettings = new LocationPreferences(this);
         initViews();
@@ -329,7 +329,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
         super.onResume();
         // adView is set only when location seven is "admob", so it may still be null here.
         if (adView != null) adView.resume();
-        startAppAds.onResume();
+        startAppAd.onResume();
     }
 
     public void setupAdmobBanner() {
@@ -343,7 +343,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     public void onPause() {
         if (adView != null) adView.pause();
         super.onPause();
-        startAppAds.onPause();
+        startAppAd.onPause();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 
             admobLayout.setVisibility(View.GONE);
             fbAdsLayout.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            Banner startAppBanner = findViewById(R.id.startAppBanner);
             // Show a banner
             startAppBanner.showBanner();
         } else if (adSettings.getLocationSeven().equals("leadbolt")) {
@@ -432,9 +432,9 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
     /**
      * Does nothing unless location three is "startapp".
      */
-    final void loadStartAppInterstitial() {
+    final void showStartAppInterstitial() {
         if (adSettings.getLocationThree().equals("startapp")) {
-            startAppAds.showAd(new StartAppDisplayListener(this));
+            startAppAd.showAd(new StartAppDisplayListener(this));
         }
     }
 

@@ -40,7 +40,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
     private AdView adView;
     private com.android.volley.RequestQueue requestQueue;
 
-    StartAppAd startAppSdk = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
 
 
     LinearLayout startAppContainer, admobContainer;
@@ -79,7 +79,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
         }
 
-        startAppSdk.loadAd(new StartAppAdListener(MainCategory.this));
+        startAppAd.loadAd(new StartAppAdListener(MainCategory.this));
         adConfig = new LocationPreferences(this);
 
         // interstitialAd must exist before configureAds runs, because configureAds attaches a
@@ -138,7 +138,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
      */
     final void loadStartAppAds() {
         if (adConfig.getLocationOne().equals("startapp")) {
-            startAppSdk.showAd(new StartAppNoOpCallback(MainCategory.this));
+            startAppAd.showAd(new StartAppNoOpCallback(MainCategory.this));
         }
     }
 
@@ -157,7 +157,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
         } else if (adConfig.getLocationOne().equals("startapp")) {
             startAppContainer.setVisibility(View.VISIBLE);
             admobContainer.setVisibility(View.GONE);
-            Banner banner = (Banner) findViewById(R.id.startAppBanner);
+            Banner banner = findViewById(R.id.startAppBanner);
             banner.showBanner();
             StartAppAd.showAd(this);
 
@@ -263,7 +263,7 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
         if (adView != null) {
             adView.resume();
         }
-        startAppSdk.onResume();
+        startAppAd.onResume();
 
     }
 
@@ -278,12 +278,12 @@ public class MainCategory extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onPause() {
-        // adView is handled before super.onPause, and startAppSdk after it.
+        // adView is handled before super.onPause, and startAppAd after it.
         if (adView != null) {
             adView.pause();
         }
         super.onPause();
-        startAppSdk.onPause();
+        startAppAd.onPause();
     }
 
 

@@ -32,7 +32,7 @@ public class AdvancedWebview extends AppCompatActivity implements AdvancedWebVie
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_advanced_webview);
-        webView = (AdvancedWebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setListener(this,this);
         // The URL comes only from the "url" extra, which RssFragment sets when it opens an item or
         // a shortcut row.

@@ -4,9 +4,9 @@ package com.live.will.tv.MainFootBall;
  * Posted to the UI thread, but run() does nothing.
  */
 class EmptyUiTask implements Runnable {
-    final RssSyncListener owner;
+    final RssLeadboltListener owner;
 
-    EmptyUiTask(RssSyncListener owner) {
+    EmptyUiTask(RssLeadboltListener owner) {
         this.owner = owner;
     }
 

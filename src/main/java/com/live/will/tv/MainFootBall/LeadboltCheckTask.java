@@ -1,9 +1,9 @@
 package com.live.will.tv.MainFootBall;
 
 class LeadboltCheckTask implements Runnable {
-    final RssSyncListener owner;
+    final RssLeadboltListener owner;
 
-    LeadboltCheckTask(RssSyncListener owner) {
+    LeadboltCheckTask(RssLeadboltListener owner) {
         this.owner = owner;
     }
 

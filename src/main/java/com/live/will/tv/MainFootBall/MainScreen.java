@@ -52,7 +52,7 @@ public class MainScreen extends AppCompatActivity {
         StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), true);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         jsonHandler = new LocationPreferences(MainScreen.this);
@@ -60,8 +60,8 @@ public class MainScreen extends AppCompatActivity {
         // assigned on the line above.
         new MainScreen.ProcessJSON().execute();
         handler = new Handler();
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (android.support.design.widget.NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
         navTitles = getResources().getStringArray(R.array.nav_item_activity_titles);
         setupDrawer();
         // Only a fresh start resets the selection to home and shows it. A recreated activity keeps

@@ -63,7 +63,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private InterstitialAd interstitialAd;
     private com.facebook.ads.AdView fbBannerAd ;
     com.facebook.ads.InterstitialAd fbInterstitialAd ;
-    private com.apptracker.android.listener.AppModuleListener leadboltListener = new RssSyncListener(this);
+    private com.apptracker.android.listener.AppModuleListener leadboltListener = new RssLeadboltListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,14 +78,14 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // Binding fills mRecyclerView, mSwRefresh and the row fields, so every use of those fields
         // below must come after this call.
         ButterKnife.bind(this, view);
-        admobContainer = (LinearLayout) view.findViewById(R.id.admob_ly);
-        fbAdsContainer = (LinearLayout) view.findViewById(R.id.fb_ads_ly);
+        admobContainer = view.findViewById(R.id.admob_ly);
+        fbAdsContainer = view.findViewById(R.id.fb_ads_ly);
         // setupAds and updateAdVisibility read context, so both must run after it is set here.
         context = getContext();
 
         fbBannerAd = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.facebook_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(context,context.getResources().getString(R.string.facebook_inters));
-        startAppContainer = (LinearLayout) view.findViewById(R.id.start_add_ly);
+        startAppContainer = view.findViewById(R.id.start_add_ly);
         startAppAd.loadAd(new RssLoadListener(this));
         // adConfig must be set before setupAds and updateAdVisibility, which both read it.
         adConfig = new LocationPreferences(getActivity());
@@ -192,7 +192,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     final void showStartAppInterstitial(){
         // The StartApp ad is shown only while location six is still "startapp".
         if (adConfig.getLocationSix().equals("startapp")) {
-            startAppAd.showAd(new RssAdEventListener(this));
+            startAppAd.showAd(new RssAdDisplayListener(this));
         }
 
     }
@@ -220,7 +220,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
             startAppContainer.setVisibility(View.VISIBLE);
             admobContainer.setVisibility(View.GONE);
             fbAdsContainer.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) view.findViewById(R.id.startAppBanner);
+            Banner startAppBanner = view.findViewById(R.id.startAppBanner);
             startAppBanner.showBanner();
         } else if (adConfig.getLocationSeven().equals("leadbolt")) {
             startAppContainer.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class RssFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     public void setupAdmobBanner(View view){
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         adView.bringToFront();
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

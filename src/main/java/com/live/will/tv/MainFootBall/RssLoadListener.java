@@ -4,7 +4,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Only onReceiveAd() acts, by loading the StartApp interstitial. onFailedToReceiveAd() does nothing.
+ * Only onReceiveAd() acts, by showing the StartApp interstitial. onFailedToReceiveAd() does nothing.
  */
 class RssLoadListener implements AdEventListener {
     final RssFragment fragment;

@@ -42,7 +42,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     private LinearLayout facebookAdsLayout;
 
     private InterstitialAd interstitialAd;
-    StartAppAd startAppSdk = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
     private com.facebook.ads.AdView facebookBannerAd;
     com.facebook.ads.InterstitialAd facebookInterstitial;
 
@@ -58,7 +58,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         StartAppAd.disableAutoInterstitial();
         setContentView(R.layout.activity_sub_category);
         setupToolbar();
-        startAppSdk.loadAd(new StartAppAdListener(this));
+        startAppAd.loadAd(new StartAppAdListener(this));
 
         adConfig = new LocationPreferences(this);
         listView = findViewById(R.id.lv);
@@ -252,7 +252,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        startAppSdk.onResume();
+        startAppAd.onResume();
     }
 
     public void loadAdMobBanner() {
@@ -270,7 +270,7 @@ public class SubCategoryActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        startAppSdk.onPause();
+        startAppAd.onPause();
     }
 
     /**
@@ -301,7 +301,7 @@ public class SubCategoryActivity extends AppCompatActivity {
      */
     final void showStartAppInterstitial() {
         if (adConfig.getLocationTwo().equals("startapp"))
-            startAppSdk.showAd(new StartAppNoopListener(this));
+            startAppAd.showAd(new StartAppNoopListener(this));
     }
     ////start tracking
     private void startTracking() {

@@ -39,7 +39,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
- * J16: the stored ad slots pick the networks of SubCategoryActivity (interstitial: location two,
+ * The stored ad slots pick the networks of SubCategoryActivity (interstitial: location two,
  * banner: location seven).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class AdSlotsTest {
         // are noted before the app's listener hears them; after create (before any report), the
         // app's Facebook listener behind one that notes the display; the screen's ad module
         // listener behind one that notes the load.
-        screen.startAppSdk = new StartAppAd(screen) {
+        screen.startAppAd = new StartAppAd(screen) {
             @Override
             public void showAd(final AdDisplayListener listener) {
                 super.showAd(new StartAppDisplay(listener, shown));

@@ -1,9 +1,9 @@
 package com.live.will.tv.MainFootBall;
 
-class RssSyncListener implements com.apptracker.android.listener.AppModuleListener {
+class RssLeadboltListener implements com.apptracker.android.listener.AppModuleListener {
     final RssFragment fragment;
 
-    RssSyncListener(RssFragment fragment) {
+    RssLeadboltListener(RssFragment fragment) {
         this.fragment = fragment;
     }
 

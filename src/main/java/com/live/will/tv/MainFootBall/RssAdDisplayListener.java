@@ -6,10 +6,10 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 /**
  * Every callback is empty, so registering this listener has no visible effect.
  */
-class RssAdEventListener implements AdDisplayListener {
+class RssAdDisplayListener implements AdDisplayListener {
     final RssFragment fragment;
 
-    RssAdEventListener(RssFragment fragment) {
+    RssAdDisplayListener(RssFragment fragment) {
         this.fragment = fragment;
     }
 
