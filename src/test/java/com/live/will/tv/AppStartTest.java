@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J20: MyApplication, created before any screen, sets up the ads SDK and crash reporting. */
+/** MyApplication, created before any screen, sets up the ads SDK and crash reporting. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

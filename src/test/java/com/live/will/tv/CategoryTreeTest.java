@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J4: a category tap walks down the tree (categories.json of the backend stand-in) to the links.
+ * A category tap walks down the tree (categories.json of the backend stand-in) to the links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTreeTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J6 and J7: the channel list, a channel's playlists (stubs/server/data/playlists) and a
+ * The channel list, a channel's playlists (stubs/server/data/playlists) and a
  * playlist's videos (data/videos), down to the YouTube player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class ChannelsTest {
         Backend.start();
     }
 
-    /** J6: channel 101's playlists, then the videos of Interviews, then the player of one video. */
+    /** Channel 101's playlists, then the videos of Interviews, then the player of one video. */
     @Test
     public void playlistThenVideoOpensTheYouTubePlayer() throws Exception {
         Activity playlists = Robolectric.buildActivity(ChannelPlayListActivity.class,
@@ -60,7 +60,7 @@ public class ChannelsTest {
         assertEquals("talk0002", player.getStringExtra("youtube_video_id"));
     }
 
-    /** J7: ChannelActivity lists the channels of the channel-list address; a tap opens the playlists. */
+    /** ChannelActivity lists the channels of the channel-list address; a tap opens the playlists. */
     @Test
     public void channelListOpensTheChannelsPlaylists() throws Exception {
         Activity channels = Robolectric.buildActivity(ChannelActivity.class, new Intent()).setup().visible().get();

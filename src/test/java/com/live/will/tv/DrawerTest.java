@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: MainScreen's drawer: Home shows the home fragment, Events and Channels open their screens. */
+/** MainScreen's drawer: Home shows the home fragment, Events and Channels open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

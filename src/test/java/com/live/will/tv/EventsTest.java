@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs J12 to J15: BottomTabs with its Channels / Events / More tabs, the events feed of
+ * BottomTabs with its Channels / Events / More tabs, the events feed of
  * RssFragment, AdvancedWebview and MoreFragment.
  */
 @RunWith(RobolectricTestRunner.class)

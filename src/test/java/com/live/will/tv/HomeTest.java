@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: MainScreen's home fragment with the server's categories, the splash dialog and the exit question. */
+/** MainScreen's home fragment with the server's categories, the splash dialog and the exit question. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1: SplahActivity, then SplashAddActivty with the server's splash answer, then MainScreen. */
+/** SplahActivity, then SplashAddActivty with the server's splash answer, then MainScreen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

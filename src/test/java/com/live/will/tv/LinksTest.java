@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J5: IndividualLinkActivity asks for the individual links, the channels and the other links of a
+ * IndividualLinkActivity asks for the individual links, the channels and the other links of a
  * category (stubs/server/data/individual, channels, other) and shows the list that has items.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs J9 to J11: the ExoPlayer screens, YouTubePlayer and WebViewActivity with the url extras that
+ * The ExoPlayer screens, YouTubePlayer and WebViewActivity with the url extras that
  * IndividualLinkActivity gives them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J19: the push services log a received message's sender and a refreshed token. */
+/** The push services log a received message's sender and a refreshed token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

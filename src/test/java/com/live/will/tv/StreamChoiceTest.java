@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8: FilmonChannelActivity, opened by the "filmon" other link (World feed of
+ * FilmonChannelActivity, opened by the "filmon" other link (World feed of
  * stubs/server/data/other/211_21_2.json), lists the streams of its url by quality.
  */
 @RunWith(RobolectricTestRunner.class)

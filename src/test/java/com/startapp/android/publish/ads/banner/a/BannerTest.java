@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J18: the StartApp banner of a screen whose banner slot is "startapp" turns from ad to ad (the
+ * The StartApp banner of a screen whose banner slot is "startapp" turns from ad to ad (the
  * first commit's AutoRotation loop) and loads a new set when its refresh (RefreshTask) comes. The loop posts itself
  * for ever: time only moves with idleFor.
  */
