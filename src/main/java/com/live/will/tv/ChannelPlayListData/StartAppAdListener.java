@@ -14,11 +14,11 @@ class StartAppAdListener implements AdDisplayListener {
     }
 
     @Override
-    public void adDisplayed(Ad arg0) {
+    public void adDisplayed(Ad ad) {
     }
 
     @Override
-    public void adHidden(Ad arg0) {
+    public void adHidden(Ad ad) {
     }
 
     @Override

@@ -15,13 +15,13 @@ class StartAppListener implements AdEventListener {
      * onFailedToReceiveAd does nothing.
      */
     @Override
-    public void onReceiveAd(Ad arg0) {
+    public void onReceiveAd(Ad ad) {
         activity.showStartAppInterstitial();
 
     }
 
     @Override
-    public void onFailedToReceiveAd(Ad arg0) {
+    public void onFailedToReceiveAd(Ad ad) {
 
     }
 }

@@ -41,7 +41,7 @@ public class MainScreen extends AppCompatActivity {
     private Handler handler;
     private String[] navTitles;
     private android.support.v7.widget.Toolbar toolbar;
-    private LocationPreferences jsonHandler;
+    private LocationPreferences locationPreferences;
     PreferencesHolder appHelper;
 
     @Override
@@ -55,10 +55,10 @@ public class MainScreen extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        jsonHandler = new LocationPreferences(MainScreen.this);
-        // The task reads jsonHandler only in onPostExecute, so it must start after jsonHandler is
-        // assigned on the line above.
-        new MainScreen.ProcessJSON().execute();
+        locationPreferences = new LocationPreferences(MainScreen.this);
+        // The task reads locationPreferences only in onPostExecute, so it must start after
+        // locationPreferences is assigned on the line above.
+        new MainScreen.PublicIpTask().execute();
         handler = new Handler();
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
@@ -144,9 +144,9 @@ public class MainScreen extends AppCompatActivity {
      * LocationPreferences. Returns null on any exception and an empty string on a non-200
      * response.
      */
-    public class ProcessJSON extends AsyncTask<Void, Void, String> {
+    public class PublicIpTask extends AsyncTask<Void, Void, String> {
 
-        protected String doInBackground(Void... arg0) {
+        protected String doInBackground(Void... params) {
 
             final StringBuilder builder = new StringBuilder();
             HttpURLConnection conn = null;
@@ -194,7 +194,7 @@ public class MainScreen extends AppCompatActivity {
 
             // data may be null after an exception or empty after a non-200 response; either value
             // is stored unchanged.
-            jsonHandler.setIpAddress(data);
+            locationPreferences.setIpAddress(data);
 
         }
     }
